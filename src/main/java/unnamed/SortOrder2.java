@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Wire codes run 0 to 2. fromValue returns null for any other code, so a new constant needs a case
+ * there.
+ */
+public enum SortOrder2 {
+  DEFAULT(0),
+
+  CREATE_TIME_ASC(1),
+
+  CREATE_TIME_DESC(2),
+  ;
+  
+  private final int value;
+  
+  private SortOrder2(int value) {
+    this.value = value;
+  }
+  
+  /**
+   * Finds the enum constant by its integer value.
+   * @return null if the value is not found.
+   */
+  public static SortOrder2 fromValue(int value) {
+    switch (value) {
+      case 0:
+        return DEFAULT;
+
+      case 1:
+        return CREATE_TIME_ASC;
+
+      case 2:
+        return CREATE_TIME_DESC;
+    
+      default:
+        return null;
+    }
+  }
+  
+  /**
+   * Gets the integer value of this enum constant.
+   */
+  public int getValue() {
+    return value;
+  }
+}
