@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
  * Message with two enum fields and three number fields. The enums travel as their i32 codes from
  * getValue, not as names.
  */
-public class ClientVersion implements Message {
+public class ClientVersion implements Message2 {
     // wire type and field id of each field, in write order
     public static FieldMeta[] _META = {
         new FieldMeta((byte) 10, 1),

@@ -121,7 +121,7 @@ public class DeviceQuery implements Message2 {
                     break;
                 case 2:
                     if (schemeField.type == 14){
-                        SetMeta setMeta = iprot.readSetBegin();
+                        SetHeader setMeta = iprot.readSetBegin();
                         // Capacity is twice the declared count, so that many elements fit without
                         // a rehash at HashSet's 0.75 load factor. For example, count 5 asks for
                         // 10, which rounds up to 16 buckets. Duplicates in the stream collapse, so
@@ -140,7 +140,7 @@ public class DeviceQuery implements Message2 {
                     break;
                 case 3:
                     if (schemeField.type == 14){
-                        SetMeta setMeta = iprot.readSetBegin();
+                        SetHeader setMeta = iprot.readSetBegin();
                         // Sized like desktopIds. Each element is the Status that fromValue returns
                         // for the i32 code.
                         this.userStatus = new HashSet<Status>(setMeta.size*2);
@@ -156,7 +156,7 @@ public class DeviceQuery implements Message2 {
                     break;
                 case 4:
                     if (schemeField.type == 14){
-                        SetMeta setMeta = iprot.readSetBegin();
+                        SetHeader setMeta = iprot.readSetBegin();
                         // Same sizing and duplicate rule as desktopIds.
                         this.osTypes = new HashSet<OsType>(setMeta.size*2);
                         for (int i=0; i<setMeta.size; ++i) {
@@ -171,7 +171,7 @@ public class DeviceQuery implements Message2 {
                     break;
                 case 5:
                     if (schemeField.type == 14){
-                        SetMeta setMeta = iprot.readSetBegin();
+                        SetHeader setMeta = iprot.readSetBegin();
                         this.appStatus = new HashSet<Status>(setMeta.size*2);
                         for (int i=0; i<setMeta.size; ++i) {
                             Status element;
@@ -192,7 +192,7 @@ public class DeviceQuery implements Message2 {
                     break;
                 case 7:
                     if (schemeField.type == 14){
-                        SetMeta setMeta = iprot.readSetBegin();
+                        SetHeader setMeta = iprot.readSetBegin();
                         // Same sizing and duplicate rule as desktopIds.
                         this.deviceTypes = new HashSet<DeviceType>(setMeta.size*2);
                         for (int i=0; i<setMeta.size; ++i) {
@@ -297,7 +297,7 @@ public class DeviceQuery implements Message2 {
             oprot.writeFieldBegin(_META[1]);
             // Element type 6 matches the readI16 calls in read(). Element order on the wire
             // follows the set's iteration order, and for a HashSet that order is unspecified.
-            oprot.writeSetBegin(new SetMeta((byte) 6, this.desktopIds.size()));
+            oprot.writeSetBegin(new SetHeader((byte) 6, this.desktopIds.size()));
             for (Short desktopId: this.desktopIds) {
                 oprot.writeI16(desktopId);
             }
@@ -308,7 +308,7 @@ public class DeviceQuery implements Message2 {
             oprot.writeFieldBegin(_META[2]);
             // Enum sets go out as their i32 getValue() codes. A null element throws
             // NullPointerException at status.getValue().
-            oprot.writeSetBegin(new SetMeta((byte) 8, this.userStatus.size()));
+            oprot.writeSetBegin(new SetHeader((byte) 8, this.userStatus.size()));
             for (Status status: this.userStatus) {
                 oprot.writeI32(status.getValue());
             }
@@ -317,7 +317,7 @@ public class DeviceQuery implements Message2 {
         }
         if (this.osTypes != null) {
             oprot.writeFieldBegin(_META[3]);
-            oprot.writeSetBegin(new SetMeta((byte) 8, this.osTypes.size()));
+            oprot.writeSetBegin(new SetHeader((byte) 8, this.osTypes.size()));
             for (OsType osType: this.osTypes) {
                 oprot.writeI32(osType.getValue());
             }
@@ -326,7 +326,7 @@ public class DeviceQuery implements Message2 {
         }
         if (this.appStatus != null) {
             oprot.writeFieldBegin(_META[4]);
-            oprot.writeSetBegin(new SetMeta((byte) 8, this.appStatus.size()));
+            oprot.writeSetBegin(new SetHeader((byte) 8, this.appStatus.size()));
             for (Status status: this.appStatus) {
                 oprot.writeI32(status.getValue());
             }
@@ -342,7 +342,7 @@ public class DeviceQuery implements Message2 {
         }
         if (this.deviceTypes != null) {
             oprot.writeFieldBegin(_META[6]);
-            oprot.writeSetBegin(new SetMeta((byte) 8, this.deviceTypes.size()));
+            oprot.writeSetBegin(new SetHeader((byte) 8, this.deviceTypes.size()));
             for (DeviceType deviceType: this.deviceTypes) {
                 oprot.writeI32(deviceType.getValue());
             }

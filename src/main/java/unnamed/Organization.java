@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
  * Message with a nested Region under field 4. The nested struct carries its own stop marker inside
  * this one.
  */
-public class Organization implements Message {
+public class Organization implements Message2 {
     // wire type and field id of each field, in write order
     public static FieldMeta[] _META = {
         new FieldMeta((byte) 10, 1),

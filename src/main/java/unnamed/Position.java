@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
  * Message with a nested School under field 5, stored as department. Field ids 1 to 6 and their
  * wire types must match what readers expect.
  */
-public class Position implements Message {
+public class Position implements Message2 {
     // wire type and field id of each field, in write order
     public static FieldMeta[] _META = {
         new FieldMeta((byte) 10, 1),

@@ -4,7 +4,7 @@ package unnamed;
  * Core post fields, with the author nested as WeiboUserInfo at id 3. Ids run 1 to 8 with no gaps,
  * in the same order in _META, read and write.
  */
-public class PostBase implements Message {
+public class PostBase implements Message2 {
 
     // field headers: wire type code and field id
     public static FieldMeta[] _META = 

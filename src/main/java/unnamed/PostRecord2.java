@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a post id with a PostBase and a PostInfo, each nested as a struct entry (type 12).
  */
-public class PostRecord2 implements Message {
+public class PostRecord2 implements Message2 {
 
     // field headers: wire type code and field id
     public static FieldMeta[] _META = 

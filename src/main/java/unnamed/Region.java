@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
  * Message encoded by the binary protocol, also under Java serialization. Field ids 1 to 5 and
  * their wire types are the encoding, so renumbering them breaks data already written.
  */
-public class Region implements Message {
+public class Region implements Message2 {
     // wire type and field id of each field, in write order
     public static FieldMeta[] _META = {
         new FieldMeta((byte) 10, 1),

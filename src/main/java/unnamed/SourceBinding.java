@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a single BoundSource, sent as its int value under id 1.
  */
-public class SourceBinding implements Message {
+public class SourceBinding implements Message2 {
 
     // field headers: wire type code and field id
     public static FieldMeta[] _META = 

@@ -4,7 +4,7 @@ package unnamed;
  * Wire message for a bound account's credentials. Fields go out as tagged entries ended by a stop
  * marker and are read back by id, so entry order on the wire does not matter to read.
  */
-public class UserAuth implements Message {
+public class UserAuth implements Message2 {
 
     // field headers: wire type code and field id
     public static FieldMeta[] _META = 

@@ -4,7 +4,7 @@ package unnamed;
  * Per-field Boolean switches whose ids match UserAuth's fields, with id 1 for all and a nested
  * PrivacyFlags at id 10. Every field starts null, so a fresh instance writes only the stop marker.
  */
-public class UserFieldFilter implements Message {
+public class UserFieldFilter implements Message2 {
 
     // field headers: wire type code and field id
     public static FieldMeta[] _META = 

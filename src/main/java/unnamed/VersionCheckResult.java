@@ -7,7 +7,7 @@ import java.io.ObjectOutputStream;
 /**
  * Message pairing an ExistenceFlag with an optional ClientVersion nested under field 2.
  */
-public class VersionCheckResult implements Message {
+public class VersionCheckResult implements Message2 {
     // wire type and field id of each field, in write order
     public static FieldMeta[] _META = {
         new FieldMeta((byte) 8, 1),

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,7 +16,7 @@ import unnamed.StreamTransport;
  * Wire form of one department. Every field is optional: a null field is left out on write, and a
  * field absent on read stays at its current value.
  */
-public class TActivityDepart implements Message {
+public class TActivityDepart implements Message2 {
 
     private static final long serialVersionUID = 1L;
     /**
@@ -24,7 +24,7 @@ public class TActivityDepart implements Message {
      * Each wire type here must equal the type read() checks for that id, or the field is written
      * but skipped when read back.
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {new FieldDescriptor((byte)10, 1), new FieldDescriptor((byte)12, 2), new FieldDescriptor((byte)12, 3), new FieldDescriptor((byte)11, 4), new FieldDescriptor((byte)11, 5), new FieldDescriptor((byte)11, 6), new FieldDescriptor((byte)11, 7), new FieldDescriptor((byte)11, 8), new FieldDescriptor((byte)11, 9), new FieldDescriptor((byte)8, 10), new FieldDescriptor((byte)2, 11)};
+    public static FieldMeta[] _META = new FieldMeta[] {new FieldMeta((byte)10, 1), new FieldMeta((byte)12, 2), new FieldMeta((byte)12, 3), new FieldMeta((byte)11, 4), new FieldMeta((byte)11, 5), new FieldMeta((byte)11, 6), new FieldMeta((byte)11, 7), new FieldMeta((byte)11, 8), new FieldMeta((byte)11, 9), new FieldMeta((byte)8, 10), new FieldMeta((byte)2, 11)};
     
     /**
      * 院系编号
@@ -283,7 +283,7 @@ public class TActivityDepart implements Message {
     public void read(Protocol _iprot) throws ProtocolException {
 
         while (true) {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (_field.type == 0) { 
                 break;

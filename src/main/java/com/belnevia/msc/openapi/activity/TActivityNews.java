@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -15,14 +15,14 @@ import unnamed.StreamTransport;
 /**
  * Wire form of one news item. All fields are optional, and null fields are omitted on write.
  */
-public class TActivityNews implements Message {
+public class TActivityNews implements Message2 {
 
     private static final long serialVersionUID = 1L;
     /**
      * Position i holds field id i+1, for example _META[2] is id 3 (photo, type 12). Keep each type
      * in step with the check in read(), or the value is silently dropped on read.
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {new FieldDescriptor((byte)10, 1), new FieldDescriptor((byte)11, 2), new FieldDescriptor((byte)12, 3), new FieldDescriptor((byte)11, 4), new FieldDescriptor((byte)11, 5), new FieldDescriptor((byte)11, 6), new FieldDescriptor((byte)11, 7), new FieldDescriptor((byte)8, 8)};
+    public static FieldMeta[] _META = new FieldMeta[] {new FieldMeta((byte)10, 1), new FieldMeta((byte)11, 2), new FieldMeta((byte)12, 3), new FieldMeta((byte)11, 4), new FieldMeta((byte)11, 5), new FieldMeta((byte)11, 6), new FieldMeta((byte)11, 7), new FieldMeta((byte)8, 8)};
     
     /**
      * 新闻id
@@ -219,7 +219,7 @@ public class TActivityNews implements Message {
     public void read(Protocol _iprot) throws ProtocolException {
 
         while (true) {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (_field.type == 0) { 
                 break;

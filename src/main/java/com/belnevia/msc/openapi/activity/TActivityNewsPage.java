@@ -6,11 +6,11 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -18,13 +18,13 @@ import unnamed.StreamTransport;
 /**
  * One page of news. cursor is id 1 and the list is id 2.
  */
-public class TActivityNewsPage implements Message {
+public class TActivityNewsPage implements Message2 {
 
     private static final long serialVersionUID = 1L;
     /**
      * _META[1] is the list field (type 15). Its element type is given separately in write().
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {new FieldDescriptor((byte)10, 1), new FieldDescriptor((byte)15, 2)};
+    public static FieldMeta[] _META = new FieldMeta[] {new FieldMeta((byte)10, 1), new FieldMeta((byte)15, 2)};
     
     /**
      * 分页使用，下页游标
@@ -94,7 +94,7 @@ public class TActivityNewsPage implements Message {
     public void read(Protocol _iprot) throws ProtocolException {
 
         while (true) {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (_field.type == 0) { 
                 break;
@@ -110,7 +110,7 @@ public class TActivityNewsPage implements Message {
             case 2: 
                 if (_field.type==15) {
                     {
-                        ListMetadata list = _iprot.readListBegin();
+                        ListMeta list = _iprot.readListBegin();
                         // Presized to the declared count. A count of 0 gives an empty list, not
                         // null, so absent and empty stay distinct.
                         activityNews = new ArrayList<TActivityNews>(list.size);
@@ -150,7 +150,7 @@ public class TActivityNewsPage implements Message {
             _oprot.writeFieldBegin(_META[1]);
             {
                 // element type 12 is a struct
-                _oprot.writeListBegin(new ListMetadata((byte) 12, activityNews.size()));
+                _oprot.writeListBegin(new ListMeta((byte) 12, activityNews.size()));
                 // The count is written before the elements, so the list must not change size while
                 // this loop runs.
                 for (TActivityNews news : activityNews) {

@@ -6,11 +6,11 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -18,14 +18,14 @@ import unnamed.StreamTransport;
 /**
  * A publish entry with one page of its rating details. Here cursor is id 3, after the list.
  */
-public class TActivityPbDetailPage implements Message {
+public class TActivityPbDetailPage implements Message2 {
 
     private static final long serialVersionUID = 1L;
     /**
      * Positions map to ids 1, 2 and 3. The types must match the checks in read(), or the field is
      * dropped on read.
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {new FieldDescriptor((byte)12, 1), new FieldDescriptor((byte)15, 2), new FieldDescriptor((byte)10, 3)};
+    public static FieldMeta[] _META = new FieldMeta[] {new FieldMeta((byte)12, 1), new FieldMeta((byte)15, 2), new FieldMeta((byte)10, 3)};
     
     /**
      * 发表根蔟
@@ -119,7 +119,7 @@ public class TActivityPbDetailPage implements Message {
     public void read(Protocol _iprot) throws ProtocolException {
 
         while (true) {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (_field.type == 0) { 
                 break;
@@ -138,7 +138,7 @@ public class TActivityPbDetailPage implements Message {
             case 2: 
                 if (_field.type==15) {
                     {
-                        ListMetadata list = _iprot.readListBegin();
+                        ListMeta list = _iprot.readListBegin();
                         // Sized from the declared count. Count 0 yields an empty list, which
                         // differs from the null left by an absent field.
                         ratingDetails = new ArrayList<com.belnevia.msc.openapi.Rating.TRatingDetail>(list.size);
@@ -186,7 +186,7 @@ public class TActivityPbDetailPage implements Message {
             _oprot.writeFieldBegin(_META[1]);
             {
                 // element type 12 is a struct
-                _oprot.writeListBegin(new ListMetadata((byte) 12, ratingDetails.size()));
+                _oprot.writeListBegin(new ListMeta((byte) 12, ratingDetails.size()));
                 for (com.belnevia.msc.openapi.Rating.TRatingDetail detail : ratingDetails) {
                 {
                     detail.write(_oprot);

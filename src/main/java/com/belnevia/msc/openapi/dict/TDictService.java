@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
 import unnamed.Protocol;
@@ -396,41 +396,41 @@ public class TDictService {
          * 获取所有可用的城市定义
          */
         public Future<List<TDomain>> getCityDomains(
-                AsyncMethodCallback<List<TDomain>> resultHandler)
+                AsyncCallback<List<TDomain>> resultHandler)
                 throws ProtocolException;
 
         /**
          * 获取字典定义
          */
         public Future<TDict> getDict(String code, Long ts,
-                AsyncMethodCallback<TDict> resultHandler) throws ProtocolException;
+                AsyncCallback<TDict> resultHandler) throws ProtocolException;
 
         /**
          * 获取所有可用的部门定义
          */
         public Future<List<TDomain>> getDomains(
-                AsyncMethodCallback<List<TDomain>> resultHandler)
+                AsyncCallback<List<TDomain>> resultHandler)
                 throws ProtocolException;
 
         /**
          * 根据前项来查询下一节点
          */
         public Future<List<TItem>> getItems(String code, String parentCode,
-                AsyncMethodCallback<List<TItem>> resultHandler)
+                AsyncCallback<List<TItem>> resultHandler)
                 throws ProtocolException;
 
         /**
          * 根据当前位置来查询最近的学校
          */
         public Future<TSchool> getNearestSchool(TLocation location,
-                AsyncMethodCallback<TSchool> resultHandler)
+                AsyncCallback<TSchool> resultHandler)
                 throws ProtocolException;
 
         /**
          * 获取学校定义
          */
         public Future<TSchool> getSchool(String name, Long ts,
-                AsyncMethodCallback<TSchool> resultHandler)
+                AsyncCallback<TSchool> resultHandler)
                 throws ProtocolException;
 
     }

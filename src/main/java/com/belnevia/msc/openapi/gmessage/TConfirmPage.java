@@ -6,7 +6,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
@@ -18,7 +18,7 @@ import unnamed.StreamTransport;
 /**
  * A page of TMember entries plus a cursor. Both fields are optional and may be null.
  */
-public class TConfirmPage implements Message {
+public class TConfirmPage implements Message2 {
 
   private static final long serialVersionUID = 1L;
 

@@ -6,7 +6,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
@@ -19,7 +19,7 @@ import unnamed.StreamTransport;
  * Holds id, name, members, parentId and code, all optional. The _META index is the field id minus
  * one.
  */
-public class TDepart implements Message {
+public class TDepart implements Message2 {
 
   private static final long serialVersionUID = 1L;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
@@ -21,7 +21,7 @@ import unnamed.StreamTransport;
  * Carries eighteen optional fields, all boxed or nullable. A null field is left out of write(). A
  * field missing from the stream keeps whatever value it had before read().
  */
-public class TGMessage implements Message {
+public class TGMessage implements Message2 {
     private static final long serialVersionUID = 1L;
     /**
      * Entry i describes field id i+1, and write() picks entries by that index. Reordering or

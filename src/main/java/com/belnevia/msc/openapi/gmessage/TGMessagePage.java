@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
@@ -19,7 +19,7 @@ import unnamed.StreamTransport;
  * Holds a page of TGMessage plus a cursor. write() has no null checks, so both fields must be set
  * before writing.
  */
-public class TGMessagePage implements Message {
+public class TGMessagePage implements Message2 {
     private static final long serialVersionUID = 1L;
     public static FieldMeta[] _META = {
             new FieldMeta((byte) 15, 1),

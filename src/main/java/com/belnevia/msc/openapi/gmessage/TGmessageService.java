@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
 import unnamed.Protocol;
@@ -53,29 +53,29 @@ public class TGmessageService {
      */
     public interface AsyncIface {
 
-        public java.util.concurrent.Future<Boolean> hasSendAuthority(AsyncMethodCallback<Boolean> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Boolean> hasSendAuthority(AsyncCallback<Boolean> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<Void> sendMsg(TGMsgForm msg, AsyncMethodCallback<Void> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Void> sendMsg(TGMsgForm msg, AsyncCallback<Void> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<Void> removeMsg(List<Long> ids, TMsgType msgType, AsyncMethodCallback<Void> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Void> removeMsg(List<Long> ids, TMsgType msgType, AsyncCallback<Void> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<Void> readMsg(List<Long> ids, TMsgType msgType, AsyncMethodCallback<Void> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Void> readMsg(List<Long> ids, TMsgType msgType, AsyncCallback<Void> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TGMessagePacket> queryMsgList(Long startTime, Long endTime, AsyncMethodCallback<TGMessagePacket> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TGMessagePacket> queryMsgList(Long startTime, Long endTime, AsyncCallback<TGMessagePacket> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TGMessage> getMsgDetail(Long msgId, TMsgType type, TDataOptions options, AsyncMethodCallback<TGMessage> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TGMessage> getMsgDetail(Long msgId, TMsgType type, TDataOptions options, AsyncCallback<TGMessage> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TGMessagePage> queryHistoryMsg(Long beforeTime, Integer size, AsyncMethodCallback<TGMessagePage> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TGMessagePage> queryHistoryMsg(Long beforeTime, Integer size, AsyncCallback<TGMessagePage> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TOrganization> getMyOrg(Long circleId, Long applicationId, AsyncMethodCallback<TOrganization> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TOrganization> getMyOrg(Long circleId, Long applicationId, AsyncCallback<TOrganization> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TGroup> createOrUpdateGroup(TGroup group, TStatus type, AsyncMethodCallback<TGroup> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TGroup> createOrUpdateGroup(TGroup group, TStatus type, AsyncCallback<TGroup> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<Void> removeGroups(List<Long> groupIds, AsyncMethodCallback<Void> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Void> removeGroups(List<Long> groupIds, AsyncCallback<Void> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<Void> confirmMsg(Long msgId, TConfirmResult result, TMsgType type, AsyncMethodCallback<Void> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<Void> confirmMsg(Long msgId, TConfirmResult result, TMsgType type, AsyncCallback<Void> resultHandler) throws ProtocolException;
 
-        public java.util.concurrent.Future<TConfirmPage> getConfirmMembers(Long msgId, TConfirmResult filter, Long beforeTime, Integer size, AsyncMethodCallback<TConfirmPage> resultHandler) throws ProtocolException;
+        public java.util.concurrent.Future<TConfirmPage> getConfirmMembers(Long msgId, TConfirmResult filter, Long beforeTime, Integer size, AsyncCallback<TConfirmPage> resultHandler) throws ProtocolException;
 
     }
 

@@ -11,7 +11,7 @@ import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -84,7 +84,7 @@ public class TLfQuery implements Message2 {
      * known id with an unexpected type, is skipped rather than rejected. A field missing from the
      * stream keeps its current value, so reading into a used object can mix old and new data.
      */
-    public void read(TProtocol _iprot) throws ProtocolException {
+    public void read(Protocol _iprot) throws ProtocolException {
         while (true) {
                 FieldMeta _field = _iprot.readFieldBegin();
                 if (_field.type == 0) {
@@ -181,7 +181,7 @@ public class TLfQuery implements Message2 {
     /**
      * Writes only the non-null fields, in id order, and then the stop marker.
      */
-    public void write(TProtocol _oprot) throws ProtocolException {
+    public void write(Protocol _oprot) throws ProtocolException {
         validate();
         if (isFound != null) {
             _oprot.writeFieldBegin(_META[0]);

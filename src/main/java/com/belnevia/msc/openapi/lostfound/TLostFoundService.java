@@ -5,10 +5,10 @@ import com.belnevia.msc.openapi.type.TAppException;
 import java.util.concurrent.Future;
 
 import unnamed.ProtocolException;
-import unnamed.TServiceClient;
-import unnamed.AsyncMethodCallback;
+import unnamed.ServiceClient;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 
 /**
@@ -24,8 +24,8 @@ public class TLostFoundService {
   public static FieldMeta[][] _META = new FieldMeta[][] { new FieldMeta[] { new FieldMeta((byte) 12 , (short) 1), new FieldMeta((byte) 10 , (short) 2), new FieldMeta((byte) 8 , (short) 3), },  new FieldMeta[] { new FieldMeta((byte) 10 , (short) 1), },  new FieldMeta[] { new FieldMeta((byte) 12 , (short) 1), },  };
 
 
-  public static class Client extends TServiceClient implements Iface {
-    public Client(TProtocol _protocol) {
+  public static class Client extends ServiceClient implements Iface {
+    public Client(Protocol _protocol) {
       // The same protocol object is used for sending and for receiving.
       super(_protocol, _protocol);
     }
@@ -250,13 +250,13 @@ public class TLostFoundService {
    * Callback form of the calls; each returns a Future of the same result type.
    */
   public interface AsyncIface {
-    public Future<TLfItemPage> query(TLfQuery query, Long start, Integer limit, AsyncMethodCallback<TLfItemPage> callback)
+    public Future<TLfItemPage> query(TLfQuery query, Long start, Integer limit, AsyncCallback<TLfItemPage> callback)
       throws ProtocolException;
 
-    public Future<TLfItem> getLfItem(Long lfItemId, AsyncMethodCallback<TLfItem> callback)
+    public Future<TLfItem> getLfItem(Long lfItemId, AsyncCallback<TLfItem> callback)
       throws ProtocolException;
 
-    public Future<TLfItem> saveLfItem(TLfItem item, AsyncMethodCallback<TLfItem> callback)
+    public Future<TLfItem> saveLfItem(TLfItem item, AsyncCallback<TLfItem> callback)
       throws ProtocolException;
   }
 }

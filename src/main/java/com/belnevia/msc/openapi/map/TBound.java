@@ -8,7 +8,7 @@ import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -70,7 +70,7 @@ public class TBound implements Message2 {
      * the stream keeps its current value. The min and max values are not compared, so an inverted
      * bound passes through unchanged.
      */
-    public void read(TProtocol _iprot) throws ProtocolException {
+    public void read(Protocol _iprot) throws ProtocolException {
         while (true) {
                 FieldMeta _field = _iprot.readFieldBegin();
                 if (_field.type == 0) {
@@ -147,7 +147,7 @@ public class TBound implements Message2 {
     /**
      * Emits only the non-null coordinates, each as an i32 field, in id order.
      */
-    public void write(TProtocol _oprot) throws ProtocolException {
+    public void write(Protocol _oprot) throws ProtocolException {
         validate();
         if (minX != null) {
             _oprot.writeFieldBegin(_META[0]);

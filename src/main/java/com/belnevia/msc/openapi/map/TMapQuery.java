@@ -11,7 +11,7 @@ import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.MapMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -70,7 +70,7 @@ public class TMapQuery implements Message2 {
     }
 
     
-    public void read(TProtocol _iprot) throws ProtocolException {
+    public void read(Protocol _iprot) throws ProtocolException {
         while (true) {
                 FieldMeta _field = _iprot.readFieldBegin();
                 if (_field.type == 0) {
@@ -161,7 +161,7 @@ public class TMapQuery implements Message2 {
     }
 
     
-    public void write(TProtocol _oprot) throws ProtocolException {
+    public void write(Protocol _oprot) throws ProtocolException {
         validate();
         if (bound != null) {
             _oprot.writeFieldBegin(_META[0]);

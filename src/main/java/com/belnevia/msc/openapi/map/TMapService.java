@@ -6,10 +6,10 @@ import com.belnevia.msc.openapi.type.TLocation;
 import java.util.concurrent.Future;
 
 import unnamed.ProtocolException;
-import unnamed.TServiceClient;
-import unnamed.AsyncMethodCallback;
+import unnamed.ServiceClient;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 
 /**
@@ -25,8 +25,8 @@ public class TMapService {
   public static FieldMeta[][] _META = new FieldMeta[][] { new FieldMeta[] { new FieldMeta((byte) 12 , (short) 1), new FieldMeta((byte) 10 , (short) 2), new FieldMeta((byte) 8 , (short) 3), },  new FieldMeta[] { new FieldMeta((byte) 10 , (short) 1), },  new FieldMeta[] { new FieldMeta((byte) 12 , (short) 1), },  };
 
 
-  public static class Client extends TServiceClient implements Iface {
-    public Client(TProtocol _protocol) {
+  public static class Client extends ServiceClient implements Iface {
+    public Client(Protocol _protocol) {
       super(_protocol, _protocol);
     }
 
@@ -232,13 +232,13 @@ public class TMapService {
    * Callback form of the calls; each returns a Future of the same result type.
    */
   public interface AsyncIface {
-    public Future<TPoiPage> query(TMapQuery query, Long start, Integer limit, AsyncMethodCallback<TPoiPage> callback)
+    public Future<TPoiPage> query(TMapQuery query, Long start, Integer limit, AsyncCallback<TPoiPage> callback)
       throws ProtocolException;
 
-    public Future<TPoi> getPoi(Long id, AsyncMethodCallback<TPoi> callback)
+    public Future<TPoi> getPoi(Long id, AsyncCallback<TPoi> callback)
       throws ProtocolException;
 
-    public Future<TLocation> getNearestCampus(TLocation location, AsyncMethodCallback<TLocation> callback)
+    public Future<TLocation> getNearestCampus(TLocation location, AsyncCallback<TLocation> callback)
       throws ProtocolException;
   }
 }

@@ -6,7 +6,7 @@ import com.belnevia.msc.openapi.type.TUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
 import unnamed.ProtocolException;
@@ -28,19 +28,19 @@ public class TMicromessageService {
    */
   public static interface AsyncIface {
 
-    public java.util.concurrent.Future<List<com.belnevia.msc.openapi.micromessage.TMicrClass>> getClasses(Boolean isLast,Callback<List<com.belnevia.msc.openapi.micromessage.TMicrClass>> callback) throws ProtocolException;
+    public java.util.concurrent.Future<List<com.belnevia.msc.openapi.micromessage.TMicrClass>> getClasses(Boolean isLast,AsyncCallback<List<com.belnevia.msc.openapi.micromessage.TMicrClass>> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<TMicromessage> getItem(Long id,Callback<TMicromessage> callback) throws ProtocolException;
+    public java.util.concurrent.Future<TMicromessage> getItem(Long id,AsyncCallback<TMicromessage> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<Boolean> getSmsNo(Callback<Boolean> callback) throws ProtocolException;
+    public java.util.concurrent.Future<Boolean> getSmsNo(AsyncCallback<Boolean> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<List<TUser>> getUserList(Long listId,Callback<List<TUser>> callback) throws ProtocolException;
+    public java.util.concurrent.Future<List<TUser>> getUserList(Long listId,AsyncCallback<List<TUser>> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<TMicromessage> publishMessage(TMicromessage message,Callback<TMicromessage> callback) throws ProtocolException;
+    public java.util.concurrent.Future<TMicromessage> publishMessage(TMicromessage message,AsyncCallback<TMicromessage> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<TMicromessagePage> query(TMicromessageQuery query,Long offset,Integer limit,Callback<TMicromessagePage> callback) throws ProtocolException;
+    public java.util.concurrent.Future<TMicromessagePage> query(TMicromessageQuery query,Long offset,Integer limit,AsyncCallback<TMicromessagePage> callback) throws ProtocolException;
 
-    public java.util.concurrent.Future<Boolean> setStatus(Long id,com.belnevia.msc.openapi.micromessage.TMicrmessViewStatus status,Callback<Boolean> callback) throws ProtocolException;
+    public java.util.concurrent.Future<Boolean> setStatus(Long id,com.belnevia.msc.openapi.micromessage.TMicrmessViewStatus status,AsyncCallback<Boolean> callback) throws ProtocolException;
 
   }
 

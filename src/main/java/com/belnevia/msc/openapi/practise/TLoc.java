@@ -2,7 +2,7 @@ package com.belnevia.msc.openapi.practise;
 
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.Protocol;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
@@ -12,7 +12,7 @@ import unnamed.StreamTransport;
  * Location struct: field 1 is address (string), 2 is lat (i64) and 3 is lng (i64). Every field is
  * optional.
  */
-public class TLoc implements Message {
+public class TLoc implements Message2 {
   private static final long serialVersionUID = 1L;
 
   // Field types: 10 i64, 11 string.

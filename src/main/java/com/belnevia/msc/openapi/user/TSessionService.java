@@ -4,7 +4,7 @@ import com.belnevia.msc.openapi.type.TAppException;
 
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolException;
@@ -118,74 +118,74 @@ public class TSessionService {
 		 * complete user form
 		 */
 		public Future<TSession> complete(TUserForm user,
-				AsyncMethodCallback<TSession> callback) throws ProtocolException;
+				AsyncCallback<TSession> callback) throws ProtocolException;
 
 		/**
 		 * generate captcha
 		 */
 		public Future<Void> generateCaptcha(TRegisterForm register,
-				AsyncMethodCallback<Void> callback) throws ProtocolException;
+				AsyncCallback<Void> callback) throws ProtocolException;
 
 		/**
 		 * get session via this api
 		 */
-		public Future<TSession> getSession(AsyncMethodCallback<TSession> callback)
+		public Future<TSession> getSession(AsyncCallback<TSession> callback)
 				throws ProtocolException;
 
 		/**
 		 * get session for a guest
 		 */
 		public Future<TSession> guest(String guestId, Integer guestType,
-				AsyncMethodCallback<TSession> callback) throws ProtocolException;
+				AsyncCallback<TSession> callback) throws ProtocolException;
 
 		/**
 		 * tell the server i'm still alive.
 		 */
 		public Future<Void> heartbeat(TDeviceEnv deviceEnv,
-				AsyncMethodCallback<Void> callback) throws ProtocolException;
+				AsyncCallback<Void> callback) throws ProtocolException;
 
 		/**
 		 * login by account and password.
 		 */
 		public Future<TSession> login(String account, String password,
-				Short loginType, AsyncMethodCallback<TSession> callback)
+				Short loginType, AsyncCallback<TSession> callback)
 				throws ProtocolException;
 
 		/**
 		 * logout
 		 */
-		public Future<Void> logout(AsyncMethodCallback<Void> callback)
+		public Future<Void> logout(AsyncCallback<Void> callback)
 				throws ProtocolException;
 
 		/**
 		 * notify the server of going offline.
 		 */
-		public Future<Void> offline(AsyncMethodCallback<Void> callback)
+		public Future<Void> offline(AsyncCallback<Void> callback)
 				throws ProtocolException;
 
 		/**
 		 * register user
 		 */
 		public Future<TSession> registerUser(TRegisterForm register,
-				AsyncMethodCallback<TSession> callback) throws ProtocolException;
+				AsyncCallback<TSession> callback) throws ProtocolException;
 
 		/**
 		 * login by sns account.
 		 */
 		public Future<TSession> snsLogin(TSnsBind snsBind,
-				AsyncMethodCallback<TSession> callback) throws ProtocolException;
+				AsyncCallback<TSession> callback) throws ProtocolException;
 
 		/**
 		 * update device info.
 		 */
 		public Future<Void> updateDevice(TDevice device,
-				AsyncMethodCallback<Void> callback) throws ProtocolException;
+				AsyncCallback<Void> callback) throws ProtocolException;
 
 		/**
 		 * authorize a login QR code
 		 */
 		public Future<Void> authorizeQrCode(String qrcode,
-				AsyncMethodCallback<Void> callback) throws ProtocolException;
+				AsyncCallback<Void> callback) throws ProtocolException;
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.belnevia.scc.api.open.bus;
 
 import java.io.IOException;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
@@ -14,7 +14,7 @@ import unnamed.StreamTransport;
 /**
  * 线路信息对象
  */
-public class TLine implements Message {
+public class TLine implements Message2 {
 
   /**
    * Java serialization goes through readObject/writeObject below, so the bytes come from write(),

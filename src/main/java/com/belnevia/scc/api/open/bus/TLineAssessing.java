@@ -2,7 +2,7 @@ package com.belnevia.scc.api.open.bus;
 
 import java.io.IOException;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
@@ -10,7 +10,7 @@ import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TLineAssessing implements Message {
+public class TLineAssessing implements Message2 {
 
   private static final long serialVersionUID = 1L;
 

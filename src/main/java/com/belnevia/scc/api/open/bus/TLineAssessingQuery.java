@@ -3,7 +3,7 @@ package com.belnevia.scc.api.open.bus;
 import java.io.IOException;
 
 import unnamed.CompareCondition;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
@@ -11,7 +11,7 @@ import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TLineAssessingQuery implements Message {
+public class TLineAssessingQuery implements Message2 {
 
   private static final long serialVersionUID = 1L;
 

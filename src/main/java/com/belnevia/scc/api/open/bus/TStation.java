@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
@@ -15,7 +15,7 @@ import unnamed.StreamTransport;
 /**
  * 站点详细信息
  */
-public class TStation implements Message {
+public class TStation implements Message2 {
 
   /**
    * Java serialization is routed through readObject and writeObject below, so the stream carries

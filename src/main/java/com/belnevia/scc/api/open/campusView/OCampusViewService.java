@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 import unnamed.ServiceError;
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
-import unnamed.Callback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
 import unnamed.Protocol;
@@ -634,33 +634,33 @@ public class OCampusViewService {
    * incrViewCount, and declares only ProtocolException.
    */
   public static interface AsyncIface {
-    public abstract Future<Long> addFavorite(Long id, Callback<Long> callback) throws ProtocolException;
+    public abstract Future<Long> addFavorite(Long id, AsyncCallback<Long> callback) throws ProtocolException;
 
-    public abstract Future<TImageView> createImageView(TImageView imageView, Callback<TImageView> callback)
+    public abstract Future<TImageView> createImageView(TImageView imageView, AsyncCallback<TImageView> callback)
         throws ProtocolException;
 
-    public abstract Future<String> getApprove(Callback<String> callback) throws ProtocolException;
+    public abstract Future<String> getApprove(AsyncCallback<String> callback) throws ProtocolException;
 
-    public abstract Future<String> getTipInfo(String defaultText, Callback<String> callback) throws ProtocolException;
+    public abstract Future<String> getTipInfo(String defaultText, AsyncCallback<String> callback) throws ProtocolException;
 
-    public abstract Future<List<TImageViewType>> getViewType(Callback<List<TImageViewType>> callback)
+    public abstract Future<List<TImageViewType>> getViewType(AsyncCallback<List<TImageViewType>> callback)
         throws ProtocolException;
 
-    public abstract Future<Void> incrViewCount(Long id, Callback<Void> callback) throws ProtocolException;
+    public abstract Future<Void> incrViewCount(Long id, AsyncCallback<Void> callback) throws ProtocolException;
 
-    public abstract Future<List<TImageView>> index(Integer size, Callback<List<TImageView>> callback)
+    public abstract Future<List<TImageView>> index(Integer size, AsyncCallback<List<TImageView>> callback)
         throws ProtocolException;
 
     public abstract Future<ImageViewPage> queryImageView(TImageViewListType type, Long cursor, Integer size,
-        Callback<ImageViewPage> callback) throws ProtocolException;
+        AsyncCallback<ImageViewPage> callback) throws ProtocolException;
 
-    public abstract Future<TImageView> queryImageViewById(Long id, Callback<TImageView> callback)
+    public abstract Future<TImageView> queryImageViewById(Long id, AsyncCallback<TImageView> callback)
         throws ProtocolException;
 
     public abstract Future<ImageViewPage> queryImageViewByType(Long type, Long cursor, Integer size,
-        Callback<ImageViewPage> callback) throws ProtocolException;
+        AsyncCallback<ImageViewPage> callback) throws ProtocolException;
 
-    public abstract Future<Long> removeFavorite(Long id, Callback<Long> callback) throws ProtocolException;
+    public abstract Future<Long> removeFavorite(Long id, AsyncCallback<Long> callback) throws ProtocolException;
   }
 
   /**

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,7 +16,7 @@ import unnamed.StreamTransport;
  * 图片
  *
  */
-public class TImageView implements Message {
+public class TImageView implements Message2 {
 
     private static final long serialVersionUID = 1L;
 
@@ -26,19 +26,19 @@ public class TImageView implements Message {
      * readI16. An id or type changed here without the matching case in read stops that field from
      * surviving a write and read back.
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[]{
-        new FieldDescriptor((byte)10, 1),
-        new FieldDescriptor((byte)10, 2),
-        new FieldDescriptor((byte)8, 3),
-        new FieldDescriptor((byte)8, 4),
-        new FieldDescriptor((byte)11, 5),
-        new FieldDescriptor((byte)11, 6),
-        new FieldDescriptor((byte)10, 7),
-        new FieldDescriptor((byte)10, 8),
-        new FieldDescriptor((byte)6, 9),
-        new FieldDescriptor((byte)11, 10),
-        new FieldDescriptor((byte)12, 11),
-        new FieldDescriptor((byte)8, 12)
+    public static FieldMeta[] _META = new FieldMeta[]{
+        new FieldMeta((byte)10, 1),
+        new FieldMeta((byte)10, 2),
+        new FieldMeta((byte)8, 3),
+        new FieldMeta((byte)8, 4),
+        new FieldMeta((byte)11, 5),
+        new FieldMeta((byte)11, 6),
+        new FieldMeta((byte)10, 7),
+        new FieldMeta((byte)10, 8),
+        new FieldMeta((byte)6, 9),
+        new FieldMeta((byte)11, 10),
+        new FieldMeta((byte)12, 11),
+        new FieldMeta((byte)8, 12)
     };
 
     /**
@@ -184,7 +184,7 @@ public class TImageView implements Message {
      */
     public void read(Protocol iprot) throws ProtocolException {
         while (true) {
-            FieldDescriptor __field = iprot.readFieldBegin();
+            FieldMeta __field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (__field.type == 0) { break; }
             switch (__field.id) {

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,7 +16,7 @@ import unnamed.StreamTransport;
  * 图片分类
  *
  */
-public class TImageViewType implements Message {
+public class TImageViewType implements Message2 {
 
     private static final long serialVersionUID = 1L;
 
@@ -24,13 +24,13 @@ public class TImageViewType implements Message {
      * One entry per field, ids 1 to 6 in order. write uses _META[i] for id i+1, and each type code
      * must equal the one the matching case in read checks.
      */
-    public static FieldDescriptor[] _META = new FieldDescriptor[]{
-        new FieldDescriptor((byte)10, 1),
-        new FieldDescriptor((byte)11, 2),
-        new FieldDescriptor((byte)11, 3),
-        new FieldDescriptor((byte)11, 4),
-        new FieldDescriptor((byte)10, 5),
-        new FieldDescriptor((byte)10, 6)
+    public static FieldMeta[] _META = new FieldMeta[]{
+        new FieldMeta((byte)10, 1),
+        new FieldMeta((byte)11, 2),
+        new FieldMeta((byte)11, 3),
+        new FieldMeta((byte)11, 4),
+        new FieldMeta((byte)10, 5),
+        new FieldMeta((byte)10, 6)
     };
 
     /**
@@ -116,7 +116,7 @@ public class TImageViewType implements Message {
      */
     public void read(Protocol iprot) throws ProtocolException {
         while (true) {
-            FieldDescriptor __field = iprot.readFieldBegin();
+            FieldMeta __field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
             if (__field.type == 0) { break; }
             switch (__field.id) {

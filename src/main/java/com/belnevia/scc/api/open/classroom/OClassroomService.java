@@ -8,8 +8,8 @@ import unnamed.ServiceError;
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
 import unnamed.AsyncCallback;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 
@@ -21,26 +21,26 @@ public class OClassroomService {
      * entries follow parameter order. Row 4 uses ids 1 and 3, so bid goes out as field 3. These
      * ids must match what the server reads.
      */
-    public static FieldDescriptor[][] _META = new FieldDescriptor[][] {
-        new FieldDescriptor[]{},
-        new FieldDescriptor[]{
-            new FieldDescriptor((byte)11, 1)
+    public static FieldMeta[][] _META = new FieldMeta[][] {
+        new FieldMeta[]{},
+        new FieldMeta[]{
+            new FieldMeta((byte)11, 1)
         },
-        new FieldDescriptor[]{
-            new FieldDescriptor((byte)8, 1),
-            new FieldDescriptor((byte)8, 2),
-            new FieldDescriptor((byte)11, 3),
-            new FieldDescriptor((byte)11, 4)
+        new FieldMeta[]{
+            new FieldMeta((byte)8, 1),
+            new FieldMeta((byte)8, 2),
+            new FieldMeta((byte)11, 3),
+            new FieldMeta((byte)11, 4)
         },
-        new FieldDescriptor[]{
-            new FieldDescriptor((byte)8, 1),
-            new FieldDescriptor((byte)8, 2),
-            new FieldDescriptor((byte)11, 3),
-            new FieldDescriptor((byte)11, 4)
+        new FieldMeta[]{
+            new FieldMeta((byte)8, 1),
+            new FieldMeta((byte)8, 2),
+            new FieldMeta((byte)11, 3),
+            new FieldMeta((byte)11, 4)
         },
-        new FieldDescriptor[]{
-            new FieldDescriptor((byte)11, 1),
-            new FieldDescriptor((byte)11, 3)
+        new FieldMeta[]{
+            new FieldMeta((byte)11, 1),
+            new FieldMeta((byte)11, 3)
         }
     };
 
@@ -146,7 +146,7 @@ public class OClassroomService {
 
             receiveBegin();
             while (true) {
-                FieldDescriptor __field = iprot_.readFieldBegin();
+                FieldMeta __field = iprot_.readFieldBegin();
                 // Reaching the stop marker without field 0 or 1 ends the loop, and the call
                 // returns null.
                 if (__field.type == 0) { break; }
@@ -156,7 +156,7 @@ public class OClassroomService {
                         if (__field.type == 15) {
                             // The element count comes from the list header. A count of 0 gives an
                             // empty list, not null.
-                            ListMetadata listMeta = iprot_.readListBegin();
+                            ListMeta listMeta = iprot_.readListBegin();
                             List<TBuilding> ret = new ArrayList<TBuilding>(listMeta.size);
                             for (int i = 0; i < listMeta.size; ++i)
                             {
@@ -213,12 +213,12 @@ public class OClassroomService {
 
             receiveBegin();
             while (true) {
-                FieldDescriptor __field = iprot_.readFieldBegin();
+                FieldMeta __field = iprot_.readFieldBegin();
                 if (__field.type == 0) { break; }
                 switch (__field.id) {
                     case 0: 
                         if (__field.type == 15) {
-                            ListMetadata listMeta = iprot_.readListBegin();
+                            ListMeta listMeta = iprot_.readListBegin();
                             List<TBuilding> ret = new ArrayList<TBuilding>(listMeta.size);
                             for (int i = 0; i < listMeta.size; ++i)
                             {
@@ -264,12 +264,12 @@ public class OClassroomService {
 
             receiveBegin();
             while (true) {
-                FieldDescriptor __field = iprot_.readFieldBegin();
+                FieldMeta __field = iprot_.readFieldBegin();
                 if (__field.type == 0) { break; }
                 switch (__field.id) {
                     case 0: 
                         if (__field.type == 15) {
-                            ListMetadata listMeta = iprot_.readListBegin();
+                            ListMeta listMeta = iprot_.readListBegin();
                             List<TCampus> ret = new ArrayList<TCampus>(listMeta.size);
                             for (int i = 0; i < listMeta.size; ++i)
                             {
@@ -337,12 +337,12 @@ public class OClassroomService {
 
             receiveBegin();
             while (true) {
-                FieldDescriptor __field = iprot_.readFieldBegin();
+                FieldMeta __field = iprot_.readFieldBegin();
                 if (__field.type == 0) { break; }
                 switch (__field.id) {
                     case 0: 
                         if (__field.type == 15) {
-                            ListMetadata listMeta = iprot_.readListBegin();
+                            ListMeta listMeta = iprot_.readListBegin();
                             List<String> ret = new ArrayList<String>(listMeta.size);
                             for (int i = 0; i < listMeta.size; ++i)
                             {
@@ -400,12 +400,12 @@ public class OClassroomService {
 
             receiveBegin();
             while (true) {
-                FieldDescriptor __field = iprot_.readFieldBegin();
+                FieldMeta __field = iprot_.readFieldBegin();
                 if (__field.type == 0) { break; }
                 switch (__field.id) {
                     case 0: 
                         if (__field.type == 15) {
-                            ListMetadata listMeta = iprot_.readListBegin();
+                            ListMeta listMeta = iprot_.readListBegin();
                             List<TClassroom> ret = new ArrayList<TClassroom>(listMeta.size);
                             for (int i = 0; i < listMeta.size; ++i)
                             {

@@ -1,9 +1,9 @@
 package com.belnevia.scc.api.open.curriculum;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -12,7 +12,7 @@ import unnamed.StreamTransport;
  * Course record sent field by field. Each field has a fixed numeric id and wire type. Any field
  * may be null, and a null field is simply absent on the wire.
  */
-public class TCourse implements Message
+public class TCourse implements Message2
 {
 
 	private static final long serialVersionUID = 1L;
@@ -21,11 +21,11 @@ public class TCourse implements Message
 	 * through _META[21] for id 22. As read() checks them, type 10 is a 64-bit integer, 11 a string
 	 * and 8 a 32-bit integer. Changing an id or a type here breaks peers that decode by id.
 	 */
-	public static FieldDescriptor _META[] = new FieldDescriptor[]{
-		new FieldDescriptor((byte) 10, 1), new FieldDescriptor((byte) 11, 2), new FieldDescriptor((byte) 11, 3), new FieldDescriptor((byte) 11, 4), new FieldDescriptor((byte) 8, 5), new FieldDescriptor((byte) 11, 6), new FieldDescriptor((byte) 8, 7), 
-		new FieldDescriptor((byte) 8, 8), new FieldDescriptor((byte) 11, 9), new FieldDescriptor((byte) 11, 10), new FieldDescriptor((byte) 11, 11), new FieldDescriptor((byte) 11, 12), new FieldDescriptor((byte) 8, 13), new FieldDescriptor((byte) 8, 14), 
-		new FieldDescriptor((byte) 11, 15), new FieldDescriptor((byte) 11, 16), new FieldDescriptor((byte) 11, 17), new FieldDescriptor((byte) 10, 18), new FieldDescriptor((byte) 8, 19), new FieldDescriptor((byte) 11, 20), new FieldDescriptor((byte) 11, 21), 
-		new FieldDescriptor((byte) 11, 22)
+	public static FieldMeta _META[] = new FieldMeta[]{
+		new FieldMeta((byte) 10, 1), new FieldMeta((byte) 11, 2), new FieldMeta((byte) 11, 3), new FieldMeta((byte) 11, 4), new FieldMeta((byte) 8, 5), new FieldMeta((byte) 11, 6), new FieldMeta((byte) 8, 7), 
+		new FieldMeta((byte) 8, 8), new FieldMeta((byte) 11, 9), new FieldMeta((byte) 11, 10), new FieldMeta((byte) 11, 11), new FieldMeta((byte) 11, 12), new FieldMeta((byte) 8, 13), new FieldMeta((byte) 8, 14), 
+		new FieldMeta((byte) 11, 15), new FieldMeta((byte) 11, 16), new FieldMeta((byte) 11, 17), new FieldMeta((byte) 10, 18), new FieldMeta((byte) 8, 19), new FieldMeta((byte) 11, 20), new FieldMeta((byte) 11, 21), 
+		new FieldMeta((byte) 11, 22)
 	};
 	private Long id;
 	private String courseName;
@@ -196,7 +196,7 @@ public class TCourse implements Message
     {
 		do
 		{
-			FieldDescriptor descriptor = protocol.readFieldBegin();
+			FieldMeta descriptor = protocol.readFieldBegin();
 			// type 0 marks the end of the fields
 			if(descriptor.type == 0)
 				break;

@@ -1,9 +1,9 @@
 package com.belnevia.scc.api.open.curriculum;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -12,7 +12,7 @@ import unnamed.StreamTransport;
  * Shorter course record. Its ids run 1 to 6 on their own numbering, so courseNo is id 2 here but
  * id 21 in TCourse; the two cannot be decoded as each other.
  */
-public class TCourseName implements Message
+public class TCourseName implements Message2
 {
 
 	private static final long serialVersionUID = 1L;
@@ -20,8 +20,8 @@ public class TCourseName implements Message
 	 * Indexed by id minus one. Type 10 is a 64-bit integer, 11 a string and 8 a 32-bit integer,
 	 * matching the checks in read().
 	 */
-	public static FieldDescriptor _META[] = new FieldDescriptor[]{
-		new FieldDescriptor((byte) 10, 1), new FieldDescriptor((byte) 11, 2), new FieldDescriptor((byte) 11, 3), new FieldDescriptor((byte) 11, 4), new FieldDescriptor((byte) 8, 5), new FieldDescriptor((byte) 8, 6)
+	public static FieldMeta _META[] = new FieldMeta[]{
+		new FieldMeta((byte) 10, 1), new FieldMeta((byte) 11, 2), new FieldMeta((byte) 11, 3), new FieldMeta((byte) 11, 4), new FieldMeta((byte) 8, 5), new FieldMeta((byte) 8, 6)
 	};
 	private Long id;
 	private String courseNo;
@@ -88,7 +88,7 @@ public class TCourseName implements Message
     {
 		do
 		{
-			FieldDescriptor descriptor = protocol.readFieldBegin();
+			FieldMeta descriptor = protocol.readFieldBegin();
 			// type 0 marks the end of the fields
 			if(descriptor.type == 0)
 				break;

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,12 +16,12 @@ import unnamed.StreamTransport;
 /**
  * One page of TCourseName results with a total count and a page count.
  */
-public class TCourseNamePage implements Message
+public class TCourseNamePage implements Message2
 {
 
 	private static final long serialVersionUID = 1L;
-	public static FieldDescriptor _META[] = new FieldDescriptor[]{
-		new FieldDescriptor((byte) 15, 1), new FieldDescriptor((byte) 10, 2), new FieldDescriptor((byte) 10, 3)
+	public static FieldMeta _META[] = new FieldMeta[]{
+		new FieldMeta((byte) 15, 1), new FieldMeta((byte) 10, 2), new FieldMeta((byte) 10, 3)
 	};
 	private List<TCourseName> items;
 	private Long totalSize;
@@ -74,7 +74,7 @@ public class TCourseNamePage implements Message
     {
 		do
 		{
-			FieldDescriptor descriptor = protocol.readFieldBegin();
+			FieldMeta descriptor = protocol.readFieldBegin();
 			// type 0 marks the end of the fields
 			if(descriptor.type == 0)
 				break;
@@ -85,7 +85,7 @@ public class TCourseNamePage implements Message
 				// before the next one starts. A list of size 0 gives an empty, non-null list.
 				if(descriptor.type == 15)
 				{
-					ListMetadata meta = protocol.readListBegin();
+					ListMeta meta = protocol.readListBegin();
 					// Replaces any earlier items rather than appending to them. The initial
 					// capacity is the size the stream declares.
 					items = new ArrayList<TCourseName>(meta.size);
@@ -157,7 +157,7 @@ public class TCourseNamePage implements Message
 		{
 			protocol.writeFieldBegin(_META[0]);
 			// list elements are structs (type 12)
-			protocol.writeListBegin(new ListMetadata((byte)12, items.size()));
+			protocol.writeListBegin(new ListMeta((byte)12, items.size()));
 			TCourseName elem;
 			// The update clause runs after the body, so each element is fetched and then written.
 			// A null element would throw here. An empty list writes only a header with size 0.

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,7 +16,7 @@ import unnamed.StreamTransport;
 /**
  * One page of TCourse records with totals, an update time and a nested TTermDayWeek.
  */
-public class TCoursePage implements Message
+public class TCoursePage implements Message2
 {
 
     private static final long serialVersionUID = 1L;
@@ -24,8 +24,8 @@ public class TCoursePage implements Message
      * Id 1 is a list (type 15), ids 2 to 4 are 64-bit integers and id 5 is a nested struct (type
      * 12). Indexed by id minus one.
      */
-    public static FieldDescriptor _META[] = new FieldDescriptor[]{
-       new FieldDescriptor((byte) 15, 1), new FieldDescriptor((byte) 10, 2), new FieldDescriptor((byte) 10, 3), new FieldDescriptor((byte) 10, 4), new FieldDescriptor((byte) 12, 5)
+    public static FieldMeta _META[] = new FieldMeta[]{
+       new FieldMeta((byte) 15, 1), new FieldMeta((byte) 10, 2), new FieldMeta((byte) 10, 3), new FieldMeta((byte) 10, 4), new FieldMeta((byte) 12, 5)
     };
     private List<TCourse> items;
     private Long totalSize;
@@ -89,7 +89,7 @@ public class TCoursePage implements Message
     {
 		do
 		{
-			FieldDescriptor descriptor = protocol.readFieldBegin();
+			FieldMeta descriptor = protocol.readFieldBegin();
 			// type 0 marks the end of the fields
 			if(descriptor.type == 0)
 				break;
@@ -100,7 +100,7 @@ public class TCoursePage implements Message
 				// readListBegin must match what follows.
 				if(descriptor.type == 15)
 				{
-					ListMetadata meta = protocol.readListBegin();
+					ListMeta meta = protocol.readListBegin();
 					items = new ArrayList<TCourse>(meta.size);
 					for(int i = 0; i < meta.size; i++)
 					{
@@ -198,7 +198,7 @@ public class TCoursePage implements Message
 		{
 			protocol.writeFieldBegin(_META[0]);
 			// list elements are structs (type 12)
-			protocol.writeListBegin(new ListMetadata((byte)12, items.size()));
+			protocol.writeListBegin(new ListMeta((byte)12, items.size()));
 			TCourse elem;
 			// Each element is written after it is fetched, ending with its own stop marker; a null
 			// element would throw.

@@ -2,13 +2,13 @@ package com.belnevia.scc.api.open.demo;
 
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.ProtocolException;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.ServiceClient;
 import unnamed.ServiceError;
 import unnamed.ProtocolUtil;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 /**
  * Client stub for the getDemo call. Requests and replies are field-tagged messages that end with a
@@ -21,12 +21,12 @@ public static interface Iface {
                ProtocolException;
 } // Iface
    public static interface AsyncIface {
-      Future<TDemo> getDemo(final Long id,final AsyncMethodCallback<TDemo> callback)
+      Future<TDemo> getDemo(final Long id,final AsyncCallback<TDemo> callback)
             throws ProtocolException;
 } // AsyncIface
    public static class Client extends ServiceClient implements Iface {
 
-      public Client(TProtocol prot) {
+      public Client(Protocol prot) {
          super(prot, prot);
       }
 
@@ -48,7 +48,7 @@ public static interface Iface {
          receiveBegin();
          // field type 0 ends the reply, 12 is a struct
          while (true) {
-            FieldDescriptor _field$ = iprot_
+            FieldMeta _field$ = iprot_
                .readFieldBegin();
             if (_field$.type == 0) {
                break;
@@ -93,6 +93,6 @@ public static interface Iface {
 
 
    // field type 10 is a 64-bit integer
-   public static FieldDescriptor[][] _META = new FieldDescriptor[][] { {new FieldDescriptor(
+   public static FieldMeta[][] _META = new FieldMeta[][] { {new FieldMeta(
       (byte) 10, 1), } };
 }

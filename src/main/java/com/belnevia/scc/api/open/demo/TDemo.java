@@ -7,8 +7,8 @@ import java.io.ObjectOutputStream;
 import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.TProtocol;
+import unnamed.FieldMeta;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -25,12 +25,12 @@ public class TDemo implements Message2 {
    private TDemoType type;
    private String name;
    // field types: 0 stop, 8 i32, 10 i64, 11 string
-   public static FieldDescriptor[] _META = new FieldDescriptor[] {
-      new FieldDescriptor(
+   public static FieldMeta[] _META = new FieldMeta[] {
+      new FieldMeta(
             (byte) 10, 1),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 8, 2),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 3), };
 
    public TDemo() {
@@ -90,7 +90,7 @@ public class TDemo implements Message2 {
     * Null fields are omitted. The stop field must come last, or the reader would go on reading
     * fields of the enclosing message.
     */
-   public void write(TProtocol oprot)
+   public void write(Protocol oprot)
             throws ProtocolException {
       validate();
       {
@@ -118,12 +118,12 @@ public class TDemo implements Message2 {
       oprot.writeFieldStop();
    }
 
-   public void read(TProtocol iprot)
+   public void read(Protocol iprot)
             throws ProtocolException {
       // Fields may arrive in any order. Unknown ids and mismatched types are skipped, and a field
       // not present keeps its current value; for example, id stays 0 on a fresh object.
       for (;;) {
-         FieldDescriptor _field = iprot.readFieldBegin();
+         FieldMeta _field = iprot.readFieldBegin();
          if (_field.type == 0) {
             break;
          }

@@ -2,13 +2,13 @@ package com.belnevia.scc.api.open.ecard;
 
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.ProtocolException;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.ServiceClient;
 import unnamed.ServiceError;
 import unnamed.ProtocolUtil;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 /**
  * Client stub for the getHomePage and getEcardMonth calls.
@@ -24,16 +24,16 @@ public static interface Iface {
 } // Iface
    public static interface AsyncIface {
       Future<TEcardHomePage> getHomePage(
-               final AsyncMethodCallback<TEcardHomePage> callback)
+               final AsyncCallback<TEcardHomePage> callback)
                throws ProtocolException;
       Future<TEcardMonth> getEcardMonth(
                final Short year,final Short month,final Integer pageNo,
-               final AsyncMethodCallback<TEcardMonth> callback)
+               final AsyncCallback<TEcardMonth> callback)
                throws ProtocolException;
 } // AsyncIface
    public static class Client extends ServiceClient implements Iface {
 
-      public Client(TProtocol prot) {
+      public Client(Protocol prot) {
          super(prot, prot);
       }
 
@@ -49,7 +49,7 @@ public static interface Iface {
          receiveBegin();
          // field type 0 ends the reply, 12 is a struct
          while (true) {
-            FieldDescriptor _field$ = iprot_
+            FieldMeta _field$ = iprot_
                .readFieldBegin();
             if (_field$.type == 0) {
                break;
@@ -117,7 +117,7 @@ public static interface Iface {
          sendEnd();
          receiveBegin();
          while (true) {
-            FieldDescriptor _field$ = iprot_
+            FieldMeta _field$ = iprot_
                .readFieldBegin();
             if (_field$.type == 0) {
                break;
@@ -160,15 +160,15 @@ public static interface Iface {
 
 
    // field types: 6 i16, 8 i32
-   public static FieldDescriptor[][] _META = new FieldDescriptor[][] {
+   public static FieldMeta[][] _META = new FieldMeta[][] {
       {
-         new FieldDescriptor(
+         new FieldMeta(
             (byte) 6, 1),
-         new FieldDescriptor(
+         new FieldMeta(
                   (byte) 6, 2),
-         new FieldDescriptor(
+         new FieldMeta(
                            (byte) 8, 3), },
-      new FieldDescriptor[] {
+      new FieldMeta[] {
 
       } };
 }

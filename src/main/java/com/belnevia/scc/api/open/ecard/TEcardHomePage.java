@@ -9,9 +9,9 @@ import java.util.List;
 import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -30,20 +30,20 @@ public class TEcardHomePage implements Message2 {
    private List<TSimpleEcardMonth> ecardMonths;
    private String lossUrl;
    // field types: 0 stop, 8 i32, 11 string, 12 struct, 15 list
-   public static FieldDescriptor[] _META = new FieldDescriptor[] {
-      new FieldDescriptor(
+   public static FieldMeta[] _META = new FieldMeta[] {
+      new FieldMeta(
             (byte) 11, 1),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 2),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 3),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 8, 4),
-      new FieldDescriptor(
+      new FieldMeta(
          (byte) 15, 5),
-         new FieldDescriptor(
+         new FieldMeta(
                   (byte) 15, 6),
-                  new FieldDescriptor(
+                  new FieldMeta(
                         (byte) 11, 7), };
 
    public TEcardHomePage() {
@@ -150,7 +150,7 @@ public class TEcardHomePage implements Message2 {
     * Fields go out in id order and null ones are left out. The closing stop field tells the reader
     * the struct has ended.
     */
-   public void write(TProtocol oprot)
+   public void write(Protocol oprot)
             throws ProtocolException {
       validate();
 
@@ -232,10 +232,10 @@ public class TEcardHomePage implements Message2 {
     * Fields may arrive in any order. Unknown ids or unexpected types are skipped, and fields
     * absent from the input keep their current values.
     */
-   public void read(TProtocol iprot)
+   public void read(Protocol iprot)
             throws ProtocolException {
       for (;;) {
-         FieldDescriptor _field = iprot.readFieldBegin();
+         FieldMeta _field = iprot.readFieldBegin();
          if (_field.type == 0) {
             break;
          }

@@ -7,8 +7,8 @@ import java.io.ObjectOutputStream;
 import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.TProtocol;
+import unnamed.FieldMeta;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -23,12 +23,12 @@ public class TEcardItem implements Message2 {
    private String amount;
    private String time;
    // field types: 0 stop, 11 string
-   public static FieldDescriptor[] _META = new FieldDescriptor[] {
-      new FieldDescriptor(
+   public static FieldMeta[] _META = new FieldMeta[] {
+      new FieldMeta(
             (byte) 11, 1),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 2),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 3), };
 
    public TEcardItem() {
@@ -88,7 +88,7 @@ public class TEcardItem implements Message2 {
     * Null fields are omitted. The stop field ends this item, which lets a containing list move on
     * to the next element.
     */
-   public void write(TProtocol oprot)
+   public void write(Protocol oprot)
             throws ProtocolException {
       validate();
       {
@@ -119,10 +119,10 @@ public class TEcardItem implements Message2 {
     * Fields can arrive in any order. Other ids, or these ids with a non-string type, are skipped,
     * and absent fields keep their current values.
     */
-   public void read(TProtocol iprot)
+   public void read(Protocol iprot)
             throws ProtocolException {
       for (;;) {
-         FieldDescriptor _field = iprot.readFieldBegin();
+         FieldMeta _field = iprot.readFieldBegin();
          if (_field.type == 0) {
             break;
          }

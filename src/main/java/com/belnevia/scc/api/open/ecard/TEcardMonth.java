@@ -9,9 +9,9 @@ import java.util.List;
 import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
@@ -34,22 +34,22 @@ public class TEcardMonth implements Message2 {
    private Integer totalPage;
    private Integer totalCount;
    // field types: 0 stop, 6 i16, 8 i32, 11 string, 12 struct, 15 list
-   public static FieldDescriptor[] _META = new FieldDescriptor[] {
-      new FieldDescriptor(
+   public static FieldMeta[] _META = new FieldMeta[] {
+      new FieldMeta(
             (byte) 6, 1),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 6, 2),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 3),
-      new FieldDescriptor(
+      new FieldMeta(
             (byte) 11, 4),
-      new FieldDescriptor(
+      new FieldMeta(
          (byte) 15, 5),
-         new FieldDescriptor(
+         new FieldMeta(
                   (byte) 8, 6),
-                  new FieldDescriptor(
+                  new FieldMeta(
                            (byte) 8, 7),
-                           new FieldDescriptor(
+                           new FieldMeta(
                         (byte) 8, 8), };
 
    public TEcardMonth() {
@@ -152,7 +152,7 @@ public class TEcardMonth implements Message2 {
     * Fields go out in id order and null ones are skipped. The final stop field is what ends the
     * reader's loop.
     */
-   public void write(TProtocol oprot)
+   public void write(Protocol oprot)
             throws ProtocolException {
       validate();
       {
@@ -229,10 +229,10 @@ public class TEcardMonth implements Message2 {
     * keep their current values, so reading into a reused object can leave old paging numbers in
     * place.
     */
-   public void read(TProtocol iprot)
+   public void read(Protocol iprot)
             throws ProtocolException {
       for (;;) {
-         FieldDescriptor _field = iprot
+         FieldMeta _field = iprot
             .readFieldBegin();
          if (_field.type == 0) {
             break;

@@ -2,10 +2,10 @@ package com.belnevia.scc.api.open.im;
 
 import java.util.concurrent.Future;
 
-import unnamed.MethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.ServiceError;
@@ -50,11 +50,11 @@ public class OImService
    */
   public interface AsyncIface
   {
-    public Future<TImChatterPage> syncChatters (String syncKey, Long updateTime, MethodCallback<TImChatterPage> resultHandler) throws ProtocolException;
-    public Future<TImPage> syncHistoryMessage (String syncKey, String chatter, Long time, MethodCallback<TImPage> resultHandler) throws ProtocolException;
-    public Future<TImPage> syncMessage (String syncKey, String chatter, Short limit, MethodCallback<TImPage> resultHandler) throws ProtocolException;
-    public Future<TImPage> syncNewMessage (String syncKey, String chatter, Long time, MethodCallback<TImPage> resultHandler) throws ProtocolException;
-    public Future<Void> deleteChatter (String syncKey, String chatter, MethodCallback<Void> resultHandler) throws ProtocolException;
+    public Future<TImChatterPage> syncChatters (String syncKey, Long updateTime, AsyncCallback<TImChatterPage> resultHandler) throws ProtocolException;
+    public Future<TImPage> syncHistoryMessage (String syncKey, String chatter, Long time, AsyncCallback<TImPage> resultHandler) throws ProtocolException;
+    public Future<TImPage> syncMessage (String syncKey, String chatter, Short limit, AsyncCallback<TImPage> resultHandler) throws ProtocolException;
+    public Future<TImPage> syncNewMessage (String syncKey, String chatter, Long time, AsyncCallback<TImPage> resultHandler) throws ProtocolException;
+    public Future<Void> deleteChatter (String syncKey, String chatter, AsyncCallback<Void> resultHandler) throws ProtocolException;
   }
   /**
    * Each call writes its arguments and a stop marker, then reads reply fields until type 0. Field
@@ -89,7 +89,7 @@ public class OImService
       sendEnd ();
       receiveBegin ();
       for (;;) {
-        FieldDescriptor field_ = iprot_.readFieldBegin ();
+        FieldMeta field_ = iprot_.readFieldBegin ();
         if (field_.type == 0) {
           break;
         }
@@ -156,7 +156,7 @@ public class OImService
       sendEnd ();
       receiveBegin ();
       for (;;) {
-        FieldDescriptor field_ = iprot_.readFieldBegin ();
+        FieldMeta field_ = iprot_.readFieldBegin ();
         if (field_.type == 0) {
           break;
         }
@@ -219,7 +219,7 @@ public class OImService
       sendEnd ();
       receiveBegin ();
       for (;;) {
-        FieldDescriptor field_ = iprot_.readFieldBegin ();
+        FieldMeta field_ = iprot_.readFieldBegin ();
         if (field_.type == 0) {
           break;
         }
@@ -281,7 +281,7 @@ public class OImService
       sendEnd ();
       receiveBegin ();
       for (;;) {
-        FieldDescriptor field_ = iprot_.readFieldBegin ();
+        FieldMeta field_ = iprot_.readFieldBegin ();
         if (field_.type == 0) {
           break;
         }
@@ -338,7 +338,7 @@ public class OImService
       sendEnd ();
       receiveBegin ();
       for (;;) {
-        FieldDescriptor field_ = iprot_.readFieldBegin ();
+        FieldMeta field_ = iprot_.readFieldBegin ();
         if (field_.type == 0) {
           break;
         }
@@ -374,29 +374,29 @@ public class OImService
    * writeString, 10 with writeI64, 6 with writeI16. Editing an entry changes the wire form of that
    * request.
    */
-  public static FieldDescriptor [][] _META = {
+  public static FieldMeta [][] _META = {
     {
-      new FieldDescriptor ((byte) 11, 1),
-      new FieldDescriptor ((byte) 10, 2)
+      new FieldMeta ((byte) 11, 1),
+      new FieldMeta ((byte) 10, 2)
     },
     {
-      new FieldDescriptor ((byte) 11, 1),
-      new FieldDescriptor ((byte) 11, 2),
-      new FieldDescriptor ((byte) 6, 3)
+      new FieldMeta ((byte) 11, 1),
+      new FieldMeta ((byte) 11, 2),
+      new FieldMeta ((byte) 6, 3)
     },
     {
-      new FieldDescriptor ((byte) 11, 1),
-      new FieldDescriptor ((byte) 11, 2),
-      new FieldDescriptor ((byte) 10, 3)
+      new FieldMeta ((byte) 11, 1),
+      new FieldMeta ((byte) 11, 2),
+      new FieldMeta ((byte) 10, 3)
     },
     {
-      new FieldDescriptor ((byte) 11, 1),
-      new FieldDescriptor ((byte) 11, 2)
+      new FieldMeta ((byte) 11, 1),
+      new FieldMeta ((byte) 11, 2)
     },
     {
-      new FieldDescriptor ((byte) 11, 1),
-      new FieldDescriptor ((byte) 11, 2),
-      new FieldDescriptor ((byte) 10, 3)
+      new FieldMeta ((byte) 11, 1),
+      new FieldMeta ((byte) 11, 2),
+      new FieldMeta ((byte) 10, 3)
     },
   };
 }

@@ -1,16 +1,16 @@
 package com.belnevia.scc.api.open.im;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
 /** 会话
 */
-public class TImChatter implements Message
+public class TImChatter implements Message2
 {
   /**
    * Kept at 1L. Java serialization compares it before readObject runs.
@@ -20,11 +20,11 @@ public class TImChatter implements Message
    * Index i describes field id i+1 and follows the order of write(): chatter and lastMessage are
    * strings, lastMessageTime uses type 10 (readI64), and delFlag uses type 6 (readI16).
    */
-  public static FieldDescriptor [] _META = {
-    new FieldDescriptor ((byte) 11, 1),
-    new FieldDescriptor ((byte) 11, 2),
-    new FieldDescriptor ((byte) 10, 3),
-    new FieldDescriptor ((byte) 6, 4)
+  public static FieldMeta [] _META = {
+    new FieldMeta ((byte) 11, 1),
+    new FieldMeta ((byte) 11, 2),
+    new FieldMeta ((byte) 10, 3),
+    new FieldMeta ((byte) 6, 4)
   };
   /** 会话对象 */
   private String chatter;
@@ -85,7 +85,7 @@ public class TImChatter implements Message
   public void read (Protocol iprot_) throws ProtocolException
   {
     for (;;) {
-      FieldDescriptor field_ = iprot_.readFieldBegin ();
+      FieldMeta field_ = iprot_.readFieldBegin ();
       if (field_.type == 0) {
         break;
       }

@@ -1,9 +1,9 @@
 package com.belnevia.scc.api.open.im;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -11,22 +11,22 @@ import unnamed.StreamTransport;
 /**
  * One IM message, carried in TImPage lists. All eight fields are optional.
  */
-public class TImMessage implements Message
+public class TImMessage implements Message2
 {
   private static final long serialVersionUID = 1L;
   /**
    * Index i describes field id i+1. Ids 6 and 7 (sendTime, receiveTime) use type 10 and are read
    * with readI64; the rest use type 11 and are read as strings.
    */
-  public static FieldDescriptor [] _META = {
-    new FieldDescriptor ((byte) 11, 1),
-    new FieldDescriptor ((byte) 11, 2),
-    new FieldDescriptor ((byte) 11, 3),
-    new FieldDescriptor ((byte) 11, 4),
-    new FieldDescriptor ((byte) 11, 5),
-    new FieldDescriptor ((byte) 10, 6),
-    new FieldDescriptor ((byte) 10, 7),
-    new FieldDescriptor ((byte) 11, 8)
+  public static FieldMeta [] _META = {
+    new FieldMeta ((byte) 11, 1),
+    new FieldMeta ((byte) 11, 2),
+    new FieldMeta ((byte) 11, 3),
+    new FieldMeta ((byte) 11, 4),
+    new FieldMeta ((byte) 11, 5),
+    new FieldMeta ((byte) 10, 6),
+    new FieldMeta ((byte) 10, 7),
+    new FieldMeta ((byte) 11, 8)
   };
   /** 消息ID */
   private String serverId;
@@ -114,7 +114,7 @@ public class TImMessage implements Message
   public void read (Protocol iprot_) throws ProtocolException
   {
     for (;;) {
-      FieldDescriptor field_ = iprot_.readFieldBegin ();
+      FieldMeta field_ = iprot_.readFieldBegin ();
       if (field_.type == 0) {
         break;
       }

@@ -3,26 +3,26 @@ package com.belnevia.scc.api.open.im;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
 /** 消息分页
 */
-public class TImPage implements Message
+public class TImPage implements Message2
 {
   private static final long serialVersionUID = 1L;
   /**
    * Field 1 is a list (type 15) of messages and field 2 is syncKey (type 11).
    */
-  public static FieldDescriptor [] _META = {
-    new FieldDescriptor ((byte) 15, 1),
-    new FieldDescriptor ((byte) 11, 2)
+  public static FieldMeta [] _META = {
+    new FieldMeta ((byte) 15, 1),
+    new FieldMeta ((byte) 11, 2)
   };
   /** 消息列表 */
   private List<TImMessage> messages;
@@ -71,7 +71,7 @@ public class TImPage implements Message
   public void read (Protocol iprot_) throws ProtocolException
   {
     for (;;) {
-      FieldDescriptor field_ = iprot_.readFieldBegin ();
+      FieldMeta field_ = iprot_.readFieldBegin ();
       if (field_.type == 0) {
         break;
       }
@@ -79,7 +79,7 @@ public class TImPage implements Message
         case 1:
           if (field_.type == 15)
           {
-            ListMetadata ignored_ = iprot_.readListBegin ();
+            ListMeta ignored_ = iprot_.readListBegin ();
             // The capacity comes from the declared size, and a negative size makes the ArrayList
             // constructor throw. A repeated field 1 replaces the earlier list.
             messages = new ArrayList<TImMessage> (ignored_.size);
@@ -139,7 +139,7 @@ public class TImPage implements Message
       oprot_.writeFieldBegin (_META [0]);
       // The element type (12) and the count go first. Elements must be non-null, because each one
       // writes itself.
-      oprot_.writeListBegin (new ListMetadata ((byte) 12, messages.size ()));
+      oprot_.writeListBegin (new ListMeta ((byte) 12, messages.size ()));
       for (TImMessage elem_0_ : messages) {
         elem_0_.write (oprot_);
       }

@@ -2,13 +2,13 @@ package com.belnevia.scc.api.open.mysalary;
 
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.ServiceError;
-import unnamed.TProtocol;
-import unnamed.TServiceClient;
+import unnamed.Protocol;
+import unnamed.ServiceClient;
 
 public class OMySalaryService
 {
@@ -18,10 +18,10 @@ public class OMySalaryService
    */
   public static FieldMeta[][] _META = { { new FieldMeta((byte)6, (short)1), new FieldMeta((byte)6, (short)2) }, new FieldMeta[0] };
 
-  public static class Client extends TServiceClient
+  public static class Client extends ServiceClient
     implements OMySalaryService.Iface
   {
-    public Client(TProtocol prot)
+    public Client(Protocol prot)
     {
       // The same protocol object carries both the request and the reply.
       super(prot, prot);
@@ -140,10 +140,10 @@ public class OMySalaryService
 
   public static abstract interface AsyncIface
   {
-    public abstract Future<TSalaryHomePage> getHomePage(AsyncMethodCallback<TSalaryHomePage> callback)
+    public abstract Future<TSalaryHomePage> getHomePage(AsyncCallback<TSalaryHomePage> callback)
       throws ProtocolException;
 
-    public abstract Future<TSalaryMonth> getSalaryMonth(Short month, Short year, AsyncMethodCallback<TSalaryMonth> callback)
+    public abstract Future<TSalaryMonth> getSalaryMonth(Short month, Short year, AsyncCallback<TSalaryMonth> callback)
       throws ProtocolException;
   }
 }

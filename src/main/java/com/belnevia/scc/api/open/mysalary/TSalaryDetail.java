@@ -6,17 +6,17 @@ import java.io.ObjectOutputStream;
 
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 /**
  * Two optional string fields. The amount is carried as text, not as a number.
  */
 public class TSalaryDetail
-  implements Message
+  implements Message2
 {
   private static final long serialVersionUID = 1L;
   public static FieldMeta[] _META = { new FieldMeta((byte)11, (short)1), new FieldMeta((byte)11, (short)2) };
@@ -59,7 +59,7 @@ public class TSalaryDetail
    * Fields missing from the input keep whatever value this object already held. Unknown ids are
    * skipped.
    */
-  public void read(TProtocol iprot) throws ProtocolException {
+  public void read(Protocol iprot) throws ProtocolException {
     do {
       FieldMeta __field = iprot.readFieldBegin();
       if (__field.type == 0) {
@@ -101,7 +101,7 @@ public class TSalaryDetail
   public void validate() throws ProtocolException {
   }
 
-  public void write(TProtocol oprot) throws ProtocolException {
+  public void write(Protocol oprot) throws ProtocolException {
     validate();
 
     // Null fields are not written, so a reader sees them as absent. The closing stop is what ends

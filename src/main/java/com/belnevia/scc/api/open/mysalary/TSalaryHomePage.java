@@ -9,14 +9,14 @@ import java.util.List;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 public class TSalaryHomePage
-  implements Message
+  implements Message2
 {
   private static final long serialVersionUID = 1L;
   /**
@@ -86,7 +86,7 @@ public class TSalaryHomePage
    * Reads until the type-0 stop. Absent fields keep their prior values, and a field with the wrong
    * type is skipped, not rejected.
    */
-  public void read(TProtocol iprot) throws ProtocolException {
+  public void read(Protocol iprot) throws ProtocolException {
     do {
       FieldMeta __field = iprot.readFieldBegin();
       if (__field.type == 0) {
@@ -182,7 +182,7 @@ public class TSalaryHomePage
   public void validate() throws ProtocolException {
   }
 
-  public void write(TProtocol oprot) throws ProtocolException {
+  public void write(Protocol oprot) throws ProtocolException {
     validate();
 
     if (this.idsNo != null) {

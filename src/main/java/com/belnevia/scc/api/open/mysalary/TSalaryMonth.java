@@ -9,14 +9,14 @@ import java.util.List;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 public class TSalaryMonth
-  implements Message
+  implements Message2
 {
   private static final long serialVersionUID = 1L;
   /**
@@ -70,7 +70,7 @@ public class TSalaryMonth
   /**
    * Absent fields keep their previous values. Mismatched types and unknown ids are skipped.
    */
-  public void read(TProtocol iprot) throws ProtocolException {
+  public void read(Protocol iprot) throws ProtocolException {
     do {
       FieldMeta __field = iprot.readFieldBegin();
       if (__field.type == 0) {
@@ -144,7 +144,7 @@ public class TSalaryMonth
   public void validate() throws ProtocolException {
   }
 
-  public void write(TProtocol oprot) throws ProtocolException {
+  public void write(Protocol oprot) throws ProtocolException {
     validate();
 
     // Fields are written in id order and only when non-null. The stop at the end is required for

@@ -9,18 +9,18 @@ import java.util.List;
 import unnamed.BinaryProtocol;
 import unnamed.FieldMeta;
 import unnamed.ListMeta;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
-import unnamed.TProtocol;
+import unnamed.Protocol;
 
 /**
  * Holds nameType, orderIndex and a list of TSalaryDetail entries. All three are optional on the
  * wire.
  */
 public class TSalarys
-  implements Message
+  implements Message2
 {
   private static final long serialVersionUID = 1L;
   /**
@@ -73,7 +73,7 @@ public class TSalarys
    * A fresh object read from a stream with no fields leaves all three null. On a reused object,
    * absent fields keep their old values.
    */
-  public void read(TProtocol iprot) throws ProtocolException {
+  public void read(Protocol iprot) throws ProtocolException {
     do {
       FieldMeta __field = iprot.readFieldBegin();
       if (__field.type == 0) {
@@ -135,7 +135,7 @@ public class TSalarys
   public void validate() throws ProtocolException {
   }
 
-  public void write(TProtocol oprot) throws ProtocolException {
+  public void write(Protocol oprot) throws ProtocolException {
     validate();
 
     if (this.nameType != null) {

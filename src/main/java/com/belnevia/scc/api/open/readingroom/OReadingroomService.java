@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import unnamed.Callback;
+import unnamed.AsyncCallback;
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.ServiceError;
@@ -23,30 +23,30 @@ public class OReadingroomService {
    * wrong field ids. Row 2 is empty because getPushTimeList takes no arguments. Type 12 goes with
    * struct arguments written by write(), and type 10 with a Long written by writeI64.
    */
-  public static FieldDescriptor[][] _META = new FieldDescriptor[][] {
-    new FieldDescriptor[] {
+  public static FieldMeta[][] _META = new FieldMeta[][] {
+    new FieldMeta[] {
       // order
-      new FieldDescriptor((byte) 12, 1),
+      new FieldMeta((byte) 12, 1),
       // point
-      new FieldDescriptor((byte) 12, 2),
+      new FieldMeta((byte) 12, 2),
     },
-    new FieldDescriptor[] {
+    new FieldMeta[] {
       // id
-      new FieldDescriptor((byte) 10, 1),
+      new FieldMeta((byte) 10, 1),
     },
-    new FieldDescriptor[] {
+    new FieldMeta[] {
     },
-    new FieldDescriptor[] {
+    new FieldMeta[] {
       // id
-      new FieldDescriptor((byte) 10, 1),
+      new FieldMeta((byte) 10, 1),
     },
-    new FieldDescriptor[] {
+    new FieldMeta[] {
       // point
-      new FieldDescriptor((byte) 12, 1),
+      new FieldMeta((byte) 12, 1),
     },
-    new FieldDescriptor[] {
+    new FieldMeta[] {
       // setting
-      new FieldDescriptor((byte) 12, 1),
+      new FieldMeta((byte) 12, 1),
     },
   };
 
@@ -58,17 +58,17 @@ public class OReadingroomService {
      * Each method mirrors the one of the same name in Iface. The result is delivered through the
      * callback and the returned Future instead of being returned directly.
      */
-    public Future<List<TReadingroom>> getReadingroomList(TReadingroomOrder order, TPoint point, Callback<List<TReadingroom>> callback) throws ProtocolException;
+    public Future<List<TReadingroom>> getReadingroomList(TReadingroomOrder order, TPoint point, AsyncCallback<List<TReadingroom>> callback) throws ProtocolException;
 
-    public Future<TReadingroom> getDetail(Long id, Callback<TReadingroom> callback) throws ProtocolException;
+    public Future<TReadingroom> getDetail(Long id, AsyncCallback<TReadingroom> callback) throws ProtocolException;
 
-    public Future<List<TReadingroomPushTime>> getPushTimeList(Callback<List<TReadingroomPushTime>> callback) throws ProtocolException;
+    public Future<List<TReadingroomPushTime>> getPushTimeList(AsyncCallback<List<TReadingroomPushTime>> callback) throws ProtocolException;
 
-    public Future<TReadingroomSetting> getUserSetting(Long id, Callback<TReadingroomSetting> callback) throws ProtocolException;
+    public Future<TReadingroomSetting> getUserSetting(Long id, AsyncCallback<TReadingroomSetting> callback) throws ProtocolException;
 
-    public Future<TReadingroomSettingAll> getUserSettingAll(TPoint point, Callback<TReadingroomSettingAll> callback) throws ProtocolException;
+    public Future<TReadingroomSettingAll> getUserSettingAll(TPoint point, AsyncCallback<TReadingroomSettingAll> callback) throws ProtocolException;
 
-    public Future<Boolean> saveUserSetting(TReadingroomSetting setting, Callback<Boolean> callback) throws ProtocolException;
+    public Future<Boolean> saveUserSetting(TReadingroomSetting setting, AsyncCallback<Boolean> callback) throws ProtocolException;
 
   }
 
@@ -130,7 +130,7 @@ public class OReadingroomService {
       receiveBegin();
       List<TReadingroom> success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }
@@ -139,7 +139,7 @@ public class OReadingroomService {
             if (field.type == 15) {
               // The list is presized from the length in the list header. A length of 0 gives an
               // empty list, not null.
-              ListMetadata meta = iprot_.readListBegin();
+              ListMeta meta = iprot_.readListBegin();
               success = new ArrayList<TReadingroom>(meta.size);
               for (int i = 0; i < meta.size; ++i) {
                 TReadingroom item;
@@ -191,7 +191,7 @@ public class OReadingroomService {
       receiveBegin();
       TReadingroom success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }
@@ -238,14 +238,14 @@ public class OReadingroomService {
       receiveBegin();
       List<TReadingroomPushTime> success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }
         switch (field.id) {
           case 0: {
             if (field.type == 15) {
-              ListMetadata meta = iprot_.readListBegin();
+              ListMeta meta = iprot_.readListBegin();
               success = new ArrayList<TReadingroomPushTime>(meta.size);
               for (int i = 0; i < meta.size; ++i) {
                 TReadingroomPushTime item;
@@ -295,7 +295,7 @@ public class OReadingroomService {
       receiveBegin();
       TReadingroomSetting success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }
@@ -344,7 +344,7 @@ public class OReadingroomService {
       receiveBegin();
       TReadingroomSettingAll success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }
@@ -393,7 +393,7 @@ public class OReadingroomService {
       receiveBegin();
       Boolean success = null;
       while (true) {
-        FieldDescriptor field = iprot_.readFieldBegin();
+        FieldMeta field = iprot_.readFieldBegin();
         if (field.type == 0) {
           break;
         }

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.FieldDescriptor;
-import unnamed.Message;
+import unnamed.FieldMeta;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
@@ -15,7 +15,7 @@ import unnamed.StreamTransport;
 /**
  * A longitude and latitude pair. Both are optional and stay null when absent from the input.
  */
-public class TPoint implements Message {
+public class TPoint implements Message2 {
 
   private static final long serialVersionUID = 1L;
 
@@ -23,9 +23,9 @@ public class TPoint implements Message {
    * Field 1 is longitude and field 2 is latitude, both type 4 written with writeDouble. write()
    * picks entries by index, so the order here must match.
    */
-  public static FieldDescriptor[] _META = new FieldDescriptor[] {
-    new FieldDescriptor((byte) 4, 1),
-    new FieldDescriptor((byte) 4, 2),
+  public static FieldMeta[] _META = new FieldMeta[] {
+    new FieldMeta((byte) 4, 1),
+    new FieldMeta((byte) 4, 2),
   };
 
   // 经度
@@ -65,7 +65,7 @@ public class TPoint implements Message {
 
   public void read(Protocol iprot) throws ProtocolException {
     while (true) {
-      FieldDescriptor field = iprot.readFieldBegin();
+      FieldMeta field = iprot.readFieldBegin();
       if (field.type == 0) {
         break;
       }

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.FieldDescriptor;
-import unnamed.Message;
+import unnamed.FieldMeta;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
@@ -16,7 +16,7 @@ import unnamed.StreamTransport;
  * A reading room as returned by the list and detail calls. Every field is optional and is written
  * only when non-null.
  */
-public class TReadingroom implements Message {
+public class TReadingroom implements Message2 {
 
   private static final long serialVersionUID = 1L;
 
@@ -25,15 +25,15 @@ public class TReadingroom implements Message {
    * calls used below: 10 with writeI64, 11 with writeString, 8 with writeI32, and 12 with a nested
    * struct.
    */
-  public static FieldDescriptor[] _META = new FieldDescriptor[] {
-    new FieldDescriptor((byte) 10, 1),
-    new FieldDescriptor((byte) 11, 2),
-    new FieldDescriptor((byte) 11, 3),
-    new FieldDescriptor((byte) 8, 4),
-    new FieldDescriptor((byte) 8, 5),
-    new FieldDescriptor((byte) 8, 6),
-    new FieldDescriptor((byte) 11, 7),
-    new FieldDescriptor((byte) 12, 8),
+  public static FieldMeta[] _META = new FieldMeta[] {
+    new FieldMeta((byte) 10, 1),
+    new FieldMeta((byte) 11, 2),
+    new FieldMeta((byte) 11, 3),
+    new FieldMeta((byte) 8, 4),
+    new FieldMeta((byte) 8, 5),
+    new FieldMeta((byte) 8, 6),
+    new FieldMeta((byte) 11, 7),
+    new FieldMeta((byte) 12, 8),
   };
 
   // 阅览室id
@@ -114,7 +114,7 @@ public class TReadingroom implements Message {
    */
   public void read(Protocol iprot) throws ProtocolException {
     while (true) {
-      FieldDescriptor field = iprot.readFieldBegin();
+      FieldMeta field = iprot.readFieldBegin();
       if (field.type == 0) {
         break;
       }

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.FieldDescriptor;
-import unnamed.Message;
+import unnamed.FieldMeta;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
@@ -14,7 +14,7 @@ import unnamed.StreamTransport;
 
 /** 阅览室排序 */
 
-public class TReadingroomOrder implements Message {
+public class TReadingroomOrder implements Message2 {
 
   private static final long serialVersionUID = 1L;
 
@@ -22,9 +22,9 @@ public class TReadingroomOrder implements Message {
    * Both fields are enums carried as i32 (type 8). They are written with getValue() and read back
    * through findByValue().
    */
-  public static FieldDescriptor[] _META = new FieldDescriptor[] {
-    new FieldDescriptor((byte) 8, 1),
-    new FieldDescriptor((byte) 8, 2),
+  public static FieldMeta[] _META = new FieldMeta[] {
+    new FieldMeta((byte) 8, 1),
+    new FieldMeta((byte) 8, 2),
   };
 
   // 排序方式
@@ -64,7 +64,7 @@ public class TReadingroomOrder implements Message {
 
   public void read(Protocol iprot) throws ProtocolException {
     while (true) {
-      FieldDescriptor field = iprot.readFieldBegin();
+      FieldMeta field = iprot.readFieldBegin();
       if (field.type == 0) {
         break;
       }

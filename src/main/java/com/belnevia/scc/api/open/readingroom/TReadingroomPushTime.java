@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.FieldDescriptor;
-import unnamed.Message;
+import unnamed.FieldMeta;
+import unnamed.Message2;
 import unnamed.BinaryProtocol;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
@@ -14,7 +14,7 @@ import unnamed.StreamTransport;
 
 /** 推送时间模板 */
 
-public class TReadingroomPushTime implements Message {
+public class TReadingroomPushTime implements Message2 {
 
   private static final long serialVersionUID = 1L;
 
@@ -22,10 +22,10 @@ public class TReadingroomPushTime implements Message {
    * Field ids 1 to 3 map to id, timeSlot and description, in that order. write() selects entries
    * by index, so the order here must be kept.
    */
-  public static FieldDescriptor[] _META = new FieldDescriptor[] {
-    new FieldDescriptor((byte) 10, 1),
-    new FieldDescriptor((byte) 11, 2),
-    new FieldDescriptor((byte) 11, 3),
+  public static FieldMeta[] _META = new FieldMeta[] {
+    new FieldMeta((byte) 10, 1),
+    new FieldMeta((byte) 11, 2),
+    new FieldMeta((byte) 11, 3),
   };
 
   private Long id;
@@ -76,7 +76,7 @@ public class TReadingroomPushTime implements Message {
    */
   public void read(Protocol iprot) throws ProtocolException {
     while (true) {
-      FieldDescriptor field = iprot.readFieldBegin();
+      FieldMeta field = iprot.readFieldBegin();
       if (field.type == 0) {
         break;
       }

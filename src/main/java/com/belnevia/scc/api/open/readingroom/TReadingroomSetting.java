@@ -6,26 +6,26 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TReadingroomSetting implements Message {
+public class TReadingroomSetting implements Message2 {
     private static final long serialVersionUID = 1L;
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {
-            new FieldDescriptor((byte)10, 1),
-            new FieldDescriptor((byte)10, 2),
-            new FieldDescriptor((byte)8, 3),
-            new FieldDescriptor((byte)12, 4),
-            new FieldDescriptor((byte)8, 5),
-            new FieldDescriptor((byte)10, 6),
-            new FieldDescriptor((byte)8, 7),
-            new FieldDescriptor((byte)15, 8),
+    public static FieldMeta[] _META = new FieldMeta[] {
+            new FieldMeta((byte)10, 1),
+            new FieldMeta((byte)10, 2),
+            new FieldMeta((byte)8, 3),
+            new FieldMeta((byte)12, 4),
+            new FieldMeta((byte)8, 5),
+            new FieldMeta((byte)10, 6),
+            new FieldMeta((byte)8, 7),
+            new FieldMeta((byte)15, 8),
     };
     private Long id;
     private Long userId;
@@ -126,7 +126,7 @@ public class TReadingroomSetting implements Message {
     public void read(Protocol iprot) throws ProtocolException {
         while (true)
         {
-            FieldDescriptor field = iprot.readFieldBegin();
+            FieldMeta field = iprot.readFieldBegin();
             if (field.type == 0) { 
                 break;
             }
@@ -185,7 +185,7 @@ public class TReadingroomSetting implements Message {
             case 8:
                 if (field.type == 15) { 
                 {
-                    ListMetadata listMeta = iprot.readListBegin();
+                    ListMeta listMeta = iprot.readListBegin();
                     List<TReadingroom> rooms = new ArrayList<TReadingroom>(listMeta.size);
                     for (int i = 0; i < listMeta.size; ++i)
                     {
@@ -259,7 +259,7 @@ public class TReadingroomSetting implements Message {
         if (roomList != null) {
             oprot.writeFieldBegin(_META[7]);
             {
-    oprot.writeListBegin(new ListMetadata((byte) 12, this.roomList.size()));
+    oprot.writeListBegin(new ListMeta((byte) 12, this.roomList.size()));
     for (TReadingroom room : this.roomList)
     {
         room.write(oprot);

@@ -6,21 +6,21 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TReadingroomSettingAll implements Message {
+public class TReadingroomSettingAll implements Message2 {
     private static final long serialVersionUID = 1L;
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {
-            new FieldDescriptor((byte)15, 1),
-            new FieldDescriptor((byte)15, 2),
-            new FieldDescriptor((byte)12, 3),
+    public static FieldMeta[] _META = new FieldMeta[] {
+            new FieldMeta((byte)15, 1),
+            new FieldMeta((byte)15, 2),
+            new FieldMeta((byte)12, 3),
     };
     private List<TReadingroomPushTime> timeList;
     private List<TReadingroom> roomList;
@@ -76,7 +76,7 @@ public class TReadingroomSettingAll implements Message {
     public void read(Protocol iprot) throws ProtocolException {
         while (true)
         {
-            FieldDescriptor field = iprot.readFieldBegin();
+            FieldMeta field = iprot.readFieldBegin();
             if (field.type == 0) { 
                 break;
             }
@@ -85,7 +85,7 @@ public class TReadingroomSettingAll implements Message {
             case 1:
                 if (field.type == 15) { 
                 {
-                    ListMetadata roomMeta = iprot.readListBegin();
+                    ListMeta roomMeta = iprot.readListBegin();
                     List<TReadingroom> rooms = new ArrayList<TReadingroom>(roomMeta.size);
                     for (int i = 0; i < roomMeta.size; ++i)
                     {
@@ -104,7 +104,7 @@ public class TReadingroomSettingAll implements Message {
             case 2:
                 if (field.type == 15) { 
                 {
-                    ListMetadata timeMeta = iprot.readListBegin();
+                    ListMeta timeMeta = iprot.readListBegin();
                     List<TReadingroomPushTime> times = new ArrayList<TReadingroomPushTime>(timeMeta.size);
                     for (int i = 0; i < timeMeta.size; ++i)
                     {
@@ -144,7 +144,7 @@ public class TReadingroomSettingAll implements Message {
         if (roomList != null) {
             oprot.writeFieldBegin(_META[0]);
             {
-    oprot.writeListBegin(new ListMetadata((byte) 12, this.roomList.size()));
+    oprot.writeListBegin(new ListMeta((byte) 12, this.roomList.size()));
     for (TReadingroom room : this.roomList)
     {
         room.write(oprot);
@@ -157,7 +157,7 @@ public class TReadingroomSettingAll implements Message {
         if (timeList != null) {
             oprot.writeFieldBegin(_META[1]);
             {
-    oprot.writeListBegin(new ListMetadata((byte) 12, this.timeList.size()));
+    oprot.writeListBegin(new ListMeta((byte) 12, this.timeList.size()));
     for (TReadingroomPushTime time : this.timeList)
     {
         time.write(oprot);

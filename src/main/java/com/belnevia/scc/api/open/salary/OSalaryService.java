@@ -5,24 +5,24 @@ import java.util.concurrent.Future;
 import unnamed.ServiceError;
 import unnamed.ProtocolException;
 import unnamed.ServiceClient;
-import unnamed.Callback;
-import unnamed.FieldDescriptor;
+import unnamed.AsyncCallback;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 
 public class OSalaryService {
-    public static FieldDescriptor[][] _META = new FieldDescriptor[][] {
-            { new FieldDescriptor((byte)6, 1), new FieldDescriptor((byte)6, 2) },
+    public static FieldMeta[][] _META = new FieldMeta[][] {
+            { new FieldMeta((byte)6, 1), new FieldMeta((byte)6, 2) },
             { },
     };
 
     public interface AsyncIface {
 
         public Future<TSalaryHomePage> getHomePage(
-                Callback<TSalaryHomePage> callback) throws ProtocolException;
+                AsyncCallback<TSalaryHomePage> callback) throws ProtocolException;
 
         public Future<TSalaryMonth> getSalaryMonth(Short year, Short month,
-                Callback<TSalaryMonth> callback) throws ProtocolException;
+                AsyncCallback<TSalaryMonth> callback) throws ProtocolException;
 
     }
 
@@ -55,7 +55,7 @@ public class OSalaryService {
             receiveBegin();
             while (true)
             {
-                FieldDescriptor field = iprot_.readFieldBegin();
+                FieldMeta field = iprot_.readFieldBegin();
                 if (field.type == 0) { 
                     break;
                 }
@@ -117,7 +117,7 @@ public class OSalaryService {
             receiveBegin();
             while (true)
             {
-                FieldDescriptor field = iprot_.readFieldBegin();
+                FieldMeta field = iprot_.readFieldBegin();
                 if (field.type == 0) { 
                     break;
                 }

@@ -4,19 +4,19 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TSalary implements Message {
+public class TSalary implements Message2 {
     private static final long serialVersionUID = 1L;
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {
-            new FieldDescriptor((byte)11, 1),
-            new FieldDescriptor((byte)11, 2),
+    public static FieldMeta[] _META = new FieldMeta[] {
+            new FieldMeta((byte)11, 1),
+            new FieldMeta((byte)11, 2),
     };
     private String type;
     private String amount;
@@ -63,7 +63,7 @@ public class TSalary implements Message {
     public void read(Protocol iprot) throws ProtocolException {
         while (true)
         {
-            FieldDescriptor field = iprot.readFieldBegin();
+            FieldMeta field = iprot.readFieldBegin();
             if (field.type == 0) { 
                 break;
             }

@@ -6,22 +6,22 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TSalaryHomePage implements Message {
+public class TSalaryHomePage implements Message2 {
     private static final long serialVersionUID = 1L;
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {
-            new FieldDescriptor((byte)11, 1),
-            new FieldDescriptor((byte)11, 2),
-            new FieldDescriptor((byte)11, 3),
-            new FieldDescriptor((byte)15, 4),
+    public static FieldMeta[] _META = new FieldMeta[] {
+            new FieldMeta((byte)11, 1),
+            new FieldMeta((byte)11, 2),
+            new FieldMeta((byte)11, 3),
+            new FieldMeta((byte)15, 4),
     };
     private String idsNo;
     private String payCard;
@@ -86,7 +86,7 @@ public class TSalaryHomePage implements Message {
     public void read(Protocol iprot) throws ProtocolException {
         while (true)
         {
-            FieldDescriptor field = iprot.readFieldBegin();
+            FieldMeta field = iprot.readFieldBegin();
             if (field.type == 0) { 
                 break;
             }
@@ -116,7 +116,7 @@ public class TSalaryHomePage implements Message {
             case 4:
                 if (field.type == 15) { 
                 {
-                    ListMetadata listMeta = iprot.readListBegin();
+                    ListMeta listMeta = iprot.readListBegin();
                     List<TSalaryMonth> months = new ArrayList<TSalaryMonth>(listMeta.size);
                     for (int i = 0; i < listMeta.size; ++i)
                     {
@@ -166,7 +166,7 @@ public class TSalaryHomePage implements Message {
         if (salaryMonths != null) {
             oprot.writeFieldBegin(_META[3]);
             {
-    oprot.writeListBegin(new ListMetadata((byte) 12, this.salaryMonths.size()));
+    oprot.writeListBegin(new ListMeta((byte) 12, this.salaryMonths.size()));
     for (TSalaryMonth month : this.salaryMonths)
     {
         month.write(oprot);

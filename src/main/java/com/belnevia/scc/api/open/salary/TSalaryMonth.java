@@ -6,22 +6,22 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
 
-public class TSalaryMonth implements Message {
+public class TSalaryMonth implements Message2 {
     private static final long serialVersionUID = 1L;
-    public static FieldDescriptor[] _META = new FieldDescriptor[] {
-            new FieldDescriptor((byte)6, 1),
-            new FieldDescriptor((byte)6, 2),
-            new FieldDescriptor((byte)11, 3),
-            new FieldDescriptor((byte)15, 4),
+    public static FieldMeta[] _META = new FieldMeta[] {
+            new FieldMeta((byte)6, 1),
+            new FieldMeta((byte)6, 2),
+            new FieldMeta((byte)11, 3),
+            new FieldMeta((byte)15, 4),
     };
     private Short year;
     private Short month;
@@ -86,7 +86,7 @@ public class TSalaryMonth implements Message {
     public void read(Protocol iprot) throws ProtocolException {
         while (true)
         {
-            FieldDescriptor field = iprot.readFieldBegin();
+            FieldMeta field = iprot.readFieldBegin();
             if (field.type == 0) { 
                 break;
             }
@@ -116,7 +116,7 @@ public class TSalaryMonth implements Message {
             case 4:
                 if (field.type == 15) { 
                 {
-                    ListMetadata listMeta = iprot.readListBegin();
+                    ListMeta listMeta = iprot.readListBegin();
                     List<TSalary> salaryList = new ArrayList<TSalary>(listMeta.size);
                     for (int i = 0; i < listMeta.size; ++i)
                     {
@@ -166,7 +166,7 @@ public class TSalaryMonth implements Message {
         if (salarys != null) {
             oprot.writeFieldBegin(_META[3]);
             {
-    oprot.writeListBegin(new ListMetadata((byte) 12, this.salarys.size()));
+    oprot.writeListBegin(new ListMeta((byte) 12, this.salarys.size()));
     for (TSalary salary : this.salarys)
     {
         salary.write(oprot);

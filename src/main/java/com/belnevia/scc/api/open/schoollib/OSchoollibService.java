@@ -3,7 +3,7 @@ package com.belnevia.scc.api.open.schoollib;
 import java.util.concurrent.Future;
 
 import unnamed.FieldMeta;
-import unnamed.MethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.ProtocolException;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
@@ -18,9 +18,9 @@ public class OSchoollibService {
 
   public interface AsyncIface {
 
-    public Future<TSchoollibHomePage> getHomePage(MethodCallback<TSchoollibHomePage> resultHandler) throws ProtocolException;
+    public Future<TSchoollibHomePage> getHomePage(AsyncCallback<TSchoollibHomePage> resultHandler) throws ProtocolException;
 
-    public Future<TSchoollibMonth> getSchoollibMonth(java.lang.Short year, java.lang.Short month, java.lang.Integer page, MethodCallback<TSchoollibMonth> resultHandler) throws ProtocolException;
+    public Future<TSchoollibMonth> getSchoollibMonth(java.lang.Short year, java.lang.Short month, java.lang.Integer page, AsyncCallback<TSchoollibMonth> resultHandler) throws ProtocolException;
 
   }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Future;
 
 import unnamed.FieldMeta;
 import unnamed.MapMeta;
-import unnamed.MethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.Protocol;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
@@ -141,13 +141,13 @@ public class OImageListService  {
 	
 	public interface AsyncIface {
 		
-		public Future<Void>  hitImage(Map<Long, Long> hits, String imageListKey, Integer type, MethodCallback<Void> resultHandler) throws ProtocolException;
+		public Future<Void>  hitImage(Map<Long, Long> hits, String imageListKey, Integer type, AsyncCallback<Void> resultHandler) throws ProtocolException;
 		
 		/** 查询图片列表
 		*@param query 图片列表查询条件
 		*@return 图片查询结果
 		*/
-		public Future<TImageItemPage> queryImageItemList(TImageItemQuery query, MethodCallback<TImageItemPage> resultHandler) throws ProtocolException;
+		public Future<TImageItemPage> queryImageItemList(TImageItemQuery query, AsyncCallback<TImageItemPage> resultHandler) throws ProtocolException;
 		
 	}
 

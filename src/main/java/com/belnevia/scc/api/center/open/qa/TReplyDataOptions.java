@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
+import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -16,23 +16,23 @@ import unnamed.StreamTransport;
  * Reply data options: five boolean flags and an optional nested TPostDataOptions, encoded as
  * numbered fields through Protocol. Java serialization is routed through the same binary encoding.
  */
-public class TReplyDataOptions implements Message {
+public class TReplyDataOptions implements Message2 {
 
 	private static final long serialVersionUID = 1L;
 	
 	// field type codes: 2 = bool, 12 = struct
-	public static FieldDescriptor[] _META = new FieldDescriptor[] {
-		new FieldDescriptor((byte) 2, 1)
+	public static FieldMeta[] _META = new FieldMeta[] {
+		new FieldMeta((byte) 2, 1)
 		,
-		new FieldDescriptor((byte) 2, 2)
+		new FieldMeta((byte) 2, 2)
 		,
-		new FieldDescriptor((byte) 2, 3)
+		new FieldMeta((byte) 2, 3)
 		,
-		new FieldDescriptor((byte) 2, 4)
+		new FieldMeta((byte) 2, 4)
 		,
-		new FieldDescriptor((byte) 2, 5)
+		new FieldMeta((byte) 2, 5)
 		,
-		new FieldDescriptor((byte) 12, 6)
+		new FieldMeta((byte) 12, 6)
 		,
 	};
 	
@@ -106,7 +106,7 @@ public class TReplyDataOptions implements Message {
 		// rather than rejected.
 		while (true)
         {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             if (_field.type == 0) { 
                 break;
             }

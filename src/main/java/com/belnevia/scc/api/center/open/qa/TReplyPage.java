@@ -6,11 +6,11 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.StreamTransport;
@@ -18,15 +18,15 @@ import unnamed.StreamTransport;
 /**
  * One page of replies together with a total count, encoded like the other messages here.
  */
-public class TReplyPage implements Message {
+public class TReplyPage implements Message2 {
 
 	private static final long serialVersionUID = 1L;
 	
 	// field type codes: 15 = list, 10 = i64
-	public static FieldDescriptor[] _META = new FieldDescriptor[] {
-		new FieldDescriptor((byte) 15, 1)
+	public static FieldMeta[] _META = new FieldMeta[] {
+		new FieldMeta((byte) 15, 1)
 		,
-		new FieldDescriptor((byte) 10, 2)
+		new FieldMeta((byte) 10, 2)
 		,
 	};
 	
@@ -65,7 +65,7 @@ public class TReplyPage implements Message {
 	public void read(Protocol _iprot) throws ProtocolException {
 		while (true)
         {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             if (_field.type == 0) { 
                 break;
             }
@@ -73,7 +73,7 @@ public class TReplyPage implements Message {
             {
                 case 1:
                   if (_field.type == 15) {
-                    ListMetadata _list0 = _iprot.readListBegin();
+                    ListMeta _list0 = _iprot.readListBegin();
                     // Capacity comes from the declared size. A size of 0 yields an empty list,
                     // while an absent field leaves replyItems null.
                     replyItems = new ArrayList<TReply>(_list0.size);
@@ -123,7 +123,7 @@ public class TReplyPage implements Message {
         if (replyItems != null) {
           oprot.writeFieldBegin(_META[0]);
             // Element type 12 marks struct entries; each TReply then writes itself in turn.
-            oprot.writeListBegin(new ListMetadata((byte) 12, replyItems.size()));
+            oprot.writeListBegin(new ListMeta((byte) 12, replyItems.size()));
               for (TReply _iter3 : replyItems) {
                 _iter3.write(oprot);
               }

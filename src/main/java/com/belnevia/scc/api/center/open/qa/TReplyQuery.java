@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.RangeCondition;
-import unnamed.Message;
+import unnamed.Message2;
 import unnamed.ProtocolException;
 import unnamed.BinaryProtocol;
-import unnamed.FieldDescriptor;
-import unnamed.ListMetadata;
+import unnamed.FieldMeta;
+import unnamed.ListMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolUtil;
 import unnamed.SetHeader;
@@ -23,21 +23,21 @@ import unnamed.StreamTransport;
  * Query for replies: paging by offset and limit, an optional post id, create-time ranges and a set
  * of orderings.
  */
-public class TReplyQuery implements Message {
+public class TReplyQuery implements Message2 {
 
 	private static final long serialVersionUID = 1L;
 	
 	// field type codes: 10 = i64, 15 = list, 14 = set
-	public static FieldDescriptor[] _META = new FieldDescriptor[] {
-		new FieldDescriptor((byte) 10, 1)
+	public static FieldMeta[] _META = new FieldMeta[] {
+		new FieldMeta((byte) 10, 1)
 		,
-		new FieldDescriptor((byte) 10, 2)
+		new FieldMeta((byte) 10, 2)
 		,
-		new FieldDescriptor((byte) 10, 3)
+		new FieldMeta((byte) 10, 3)
 		,
-		new FieldDescriptor((byte) 15, 4)
+		new FieldMeta((byte) 15, 4)
 		,
-		new FieldDescriptor((byte) 14, 5)
+		new FieldMeta((byte) 14, 5)
 		,
 	};
 	
@@ -98,7 +98,7 @@ public class TReplyQuery implements Message {
 	public void read(Protocol _iprot) throws ProtocolException {
 		while (true)
         {
-            FieldDescriptor _field = _iprot.readFieldBegin();
+            FieldMeta _field = _iprot.readFieldBegin();
             if (_field.type == 0) { 
                 break;
             }
@@ -127,7 +127,7 @@ public class TReplyQuery implements Message {
                   break;
                 case 4:
                   if (_field.type == 15) {
-                    ListMetadata _list0 = _iprot.readListBegin();
+                    ListMeta _list0 = _iprot.readListBegin();
                     // A declared size of 0 gives an empty list; an absent field leaves
                     // createTimeRanges null.
                     createTimeRanges = new ArrayList<RangeCondition>(_list0.size);
@@ -216,7 +216,7 @@ public class TReplyQuery implements Message {
         if (createTimeRanges != null) {
           oprot.writeFieldBegin(_META[3]);
             // Element type 12 marks struct entries; each RangeCondition writes itself.
-            oprot.writeListBegin(new ListMetadata((byte) 12, createTimeRanges.size()));
+            oprot.writeListBegin(new ListMeta((byte) 12, createTimeRanges.size()));
               for (RangeCondition _iter6 : createTimeRanges) {
                 _iter6.write(oprot);
               }

@@ -2,13 +2,13 @@ package com.belnevia.scc.api.center.open.share;
 
 import java.util.concurrent.Future;
 
-import unnamed.AsyncMethodCallback;
+import unnamed.AsyncCallback;
 import unnamed.FieldMeta;
 import unnamed.Protocol;
 import unnamed.ProtocolException;
 import unnamed.ProtocolUtil;
 import unnamed.ServiceError;
-import unnamed.TServiceClient;
+import unnamed.ServiceClient;
 
 public class OShareService {
 	/**
@@ -73,25 +73,25 @@ public class OShareService {
 	public static interface AsyncIface {
 		public Future<Void> bound(TThirdparty thirdparty,
 				TAppAuthorize appAuth, TUserAuthorize userAuth,
-				TSccAuthorize authorize, AsyncMethodCallback<Void> cb)
+				TSccAuthorize authorize, AsyncCallback<Void> cb)
 				throws ProtocolException;
 
 		public Future<Void> shareToRenren(TAppAuthorize appAuth,
 				TUserAuthorize userAuth, TSccAuthorize authorize, TShare share,
-				AsyncMethodCallback<Void> cb) throws ProtocolException;
+				AsyncCallback<Void> cb) throws ProtocolException;
 
 		public Future<Void> putWeibo(TAppAuthorize appAuth,
 				TUserAuthorize userAuth, TSccAuthorize authorize, TShare share,
-				AsyncMethodCallback<Void> cb) throws ProtocolException;
+				AsyncCallback<Void> cb) throws ProtocolException;
 
 		public Future<Void> recordShare(TThirdparty thirdparty,
 				TAppAuthorize appAuth, TUserAuthorize userAuth,
 				TSccAuthorize authorize, TShare share,
-				AsyncMethodCallback<Void> cb) throws ProtocolException;
+				AsyncCallback<Void> cb) throws ProtocolException;
 
 	}
 
-	public static class Client extends TServiceClient implements Iface {
+	public static class Client extends ServiceClient implements Iface {
 		/**
 		 * Requests and replies go through the same protocol object.
 		 */
