@@ -42,6 +42,13 @@ public class CampusServer {
 	public @interface NoReply {
 	}
 
+	/** The field ids of a stand-in method's arguments, where its client doesn't number them 1, 2, ... */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	public @interface FieldIds {
+		int[] value();
+	}
+
 	private final ServerSocket serverSocket;
 	private final Map<String, Object> standIns = new HashMap<String, Object>();
 
@@ -119,10 +126,10 @@ public class CampusServer {
 			replyError(protocol, call, "Unknown service or method " + call.name, 1);
 			return;
 		}
-		Object[] args = readArguments(protocol, method);
 		Object result;
 		try {
 			Method implementation = standIn.getClass().getMethod(method.getName(), method.getParameterTypes());
+			Object[] args = readArguments(protocol, method, implementation.getAnnotation(FieldIds.class));
 			result = implementation.invoke(standIn, args);
 			if (implementation.isAnnotationPresent(NoReply.class)) {
 				return;
@@ -153,8 +160,8 @@ public class CampusServer {
 		protocol.writeMessageEnd();
 	}
 
-	/** Argument i of the method is field i + 1 of the call; an absent one stays null. */
-	private Object[] readArguments(Protocol protocol, Method method) throws ProtocolException {
+	/** Argument i of the method is field i + 1 of the call, or as FieldIds says; an absent one stays null. */
+	private Object[] readArguments(Protocol protocol, Method method, FieldIds ids) throws ProtocolException {
 		Type[] types = method.getGenericParameterTypes();
 		Object[] args = new Object[types.length];
 		while (true) {
@@ -163,6 +170,14 @@ public class CampusServer {
 				return args;
 			}
 			int i = field.id - 1;
+			if (ids != null) {
+				i = -1;
+				for (int k = 0; k < ids.value().length; k++) {
+					if (ids.value()[k] == field.id) {
+						i = k;
+					}
+				}
+			}
 			if (i >= 0 && i < types.length && field.type == Values.wireType(types[i])) {
 				args[i] = Values.read(protocol, types[i]);
 			} else {
