@@ -127,16 +127,20 @@ public class CampusServer {
 			return;
 		}
 		Object result;
+		boolean noReply = false;
 		try {
 			Method implementation = standIn.getClass().getMethod(method.getName(), method.getParameterTypes());
+			noReply = implementation.isAnnotationPresent(NoReply.class);
 			Object[] args = readArguments(protocol, method, implementation.getAnnotation(FieldIds.class));
 			result = implementation.invoke(standIn, args);
-			if (implementation.isAnnotationPresent(NoReply.class)) {
+			if (noReply) {
 				return;
 			}
 		} catch (InvocationTargetException e) {
 			Throwable cause = e.getCause();
-			if (cause instanceof ProtocolException && cause.getClass() != ProtocolException.class) {
+			if (noReply) {
+				return;
+			} else if (cause instanceof ProtocolException && cause.getClass() != ProtocolException.class) {
 				protocol.writeMessageBegin(new MessageMeta(call.name, MessageMeta.REPLY, call.seqid));
 				protocol.writeFieldBegin(new FieldMeta((byte) 12, 1));
 				Values.write(protocol, cause.getClass(), cause);
