@@ -15,10 +15,10 @@ public class ErrorHandler {
     public static void handleErrorCode(Context context, String title, String content, Class<?> showActivityCls) {
 
         if ("-1".equals(title)) {
-            content = context.getString(AppResourceIds.string.salary_exception_network_error);
+            content = context.getString(R.string.salary_exception_network_error);
         } else if ("202".equals(title) || "216".equals(title) || "205".equals(title)) {
             // session failed
-            content = context.getString(AppResourceIds.string.salary_exception_session_failed);
+            content = context.getString(R.string.salary_exception_session_failed);
             SessionManager.getInstance(context).handleSessionFailed(context);
         }
 

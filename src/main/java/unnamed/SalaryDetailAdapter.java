@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import org.joda.time.DateTime;
+
 /**
  * List of one header row followed by one row per salary item; row N (N ≥ 1) shows item N-1.
  */
@@ -44,7 +46,7 @@ public class SalaryDetailAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
         } else {
-            DateTimeHelper now = new DateTimeHelper(System.currentTimeMillis());
+            DateTime now = new DateTime(System.currentTimeMillis());
             year = now.getYear();
             month = now.getMonthOfYear();
         }
@@ -83,18 +85,18 @@ public class SalaryDetailAdapter extends BaseAdapter {
         // Rows are always inflated anew and convertView is never reused, so header and item
         // layouts never mix.
         if (pos == 0) {
-            convertView = LayoutInflater.from(mContext).inflate(AppResourceIds.layout.salary_details_top_item, null);
-            TextView yearText = (TextView) convertView.findViewById(AppResourceIds.id.salary_details_year);
-            TextView monthText = (TextView) convertView.findViewById(AppResourceIds.id.salary_details_month);
-            TextView salaryText = (TextView) convertView.findViewById(AppResourceIds.id.salary_details_content);
-            RelativeLayout topLayout = (RelativeLayout) convertView.findViewById(AppResourceIds.id.salary_details_left_layout);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.salary_details_top_item, null);
+            TextView yearText = (TextView) convertView.findViewById(R.id.salary_details_year);
+            TextView monthText = (TextView) convertView.findViewById(R.id.salary_details_month);
+            TextView salaryText = (TextView) convertView.findViewById(R.id.salary_details_content);
+            RelativeLayout topLayout = (RelativeLayout) convertView.findViewById(R.id.salary_details_left_layout);
 
             if (salaryRecord != null) {
                 salaryText.setText(salaryRecord.getAmount());
             }else{
                 salaryText.setText("--");
             }
-            yearText.setText(mContext.getResources().getString(AppResourceIds.string.salary_time_year_matching, String.valueOf(year)));
+            yearText.setText(mContext.getResources().getString(R.string.salary_time_year_matching, String.valueOf(year)));
             // Two-digit month: 3 becomes "03", 11 stays "11".
             monthText.setText(month < 10 ? "0" + String.valueOf(month) : String.valueOf(month));
             topLayout.setOnClickListener(new View.OnClickListener() {
@@ -105,21 +107,21 @@ public class SalaryDetailAdapter extends BaseAdapter {
             });
         } else {
             ItemViewHolder holder = new ItemViewHolder();
-            convertView = LayoutInflater.from(mContext).inflate(AppResourceIds.layout.salary_details_content_item, null);
-            holder.labelView = (TextView) convertView.findViewById(AppResourceIds.id.salary_details_item_label);
-            holder.contentView = (TextView) convertView.findViewById(AppResourceIds.id.salary_details_item_content);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.salary_details_content_item, null);
+            holder.labelView = (TextView) convertView.findViewById(R.id.salary_details_item_label);
+            holder.contentView = (TextView) convertView.findViewById(R.id.salary_details_item_content);
             convertView.setTag(holder);
             // Reached only when getCount counted items, so the record and its list exist here.
             // Title rows show only a smaller, lighter label; other rows show label and amount.
             if (salaryRecord.getSalaryItems().get(pos - 1).isTitle()) {
                 holder.labelView.setText(salaryRecord.getSalaryItems().get(pos - 1).getType());
                 holder.contentView.setText("");
-                holder.labelView.setTextColor(mContext.getResources().getColor(AppResourceIds.color.caaaaaa));
+                holder.labelView.setTextColor(mContext.getResources().getColor(R.color.caaaaaa));
                 holder.labelView.setTextSize(12f);
             } else {
                 holder.labelView.setText(salaryRecord.getSalaryItems().get(pos - 1).getType());
                 holder.contentView.setText(salaryRecord.getSalaryItems().get(pos - 1).getAmount());
-                holder.labelView.setTextColor(mContext.getResources().getColor(AppResourceIds.color.c494949));
+                holder.labelView.setTextColor(mContext.getResources().getColor(R.color.c494949));
                 holder.labelView.setTextSize(14f);
             }
         }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
+import org.joda.time.DateTime;
+
 import java.util.Calendar;
 
 /**
@@ -47,7 +49,7 @@ public class TimeDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResourceIds.layout.salary_time_dialog);
+        setContentView(R.layout.salary_time_dialog);
         // Runs after setContentView, which the window and view lookups need; initSelectedTime
         // comes last because it moves the wheels built in initView.
         initWindow();
@@ -60,49 +62,49 @@ public class TimeDialog extends Dialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(params);
-        getWindow().setWindowAnimations(AppResourceIds.style.anim_downup);
+        getWindow().setWindowAnimations(R.style.anim_downup);
     }
 
     private void initView() {
-        yearWheel = (AbstractWheel) findViewById(AppResourceIds.id.year);
+        yearWheel = (AbstractWheel) findViewById(R.id.year);
         // Not cyclic, so scrolling stops at 1970 and 2050; the month wheel below wraps instead.
         NumberRangeAdapter yearWheelAdapter = new NumberRangeAdapter(getContext(), minYear, 2050);
         yearWheel.setViewAdapter(yearWheelAdapter);
         yearWheel.setCyclic(false);
         yearWheel.addChangingListener(listener);
 
-        monthWheel = (AbstractWheel) findViewById(AppResourceIds.id.month);
+        monthWheel = (AbstractWheel) findViewById(R.id.month);
         NumberRangeAdapter monthWheelAdapter = new NumberRangeAdapter(getContext(), minMonth, 12, "%02d");
         monthWheel.setViewAdapter(monthWheelAdapter);
         monthWheel.setCyclic(true);
         monthWheel.addChangingListener(listener);
 
-        okButton = (ImageView) findViewById(AppResourceIds.id.btn_ok);
+        okButton = (ImageView) findViewById(R.id.btn_ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 // The reported time is rebuilt from the builder, which the wheel listener keeps in
                 // step with the wheels.
                 long millis = getSelectedTimeMillis();
-                DateTimeHelper dateTime = new DateTimeHelper(millis);
+                DateTime dateTime = new DateTime(millis);
                 mBuilder.getListener().onTimeSelected(dateTime, dateTime.getMillis(), dateTime.toString("yyyy-MM-dd HH:mm"));
                 TimeDialog.this.dismiss();
             }
         });
-        cancelButton = (ImageView) findViewById(AppResourceIds.id.btn_cancel);
+        cancelButton = (ImageView) findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 TimeDialog.this.dismiss();
             }
         });
-        titleView = (TextView) findViewById(AppResourceIds.id.title_text);
+        titleView = (TextView) findViewById(R.id.title_text);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the title moves both wheels to the current year and month and resets the
                 // builder's whole date and time to now.
-                DateTimeHelper dateTime = DateTimeHelper.now();
+                DateTime dateTime = DateTime.now();
                 mBuilder.setDateTime(dateTime);
                 updateWheels(dateTime, true);
             }
@@ -111,10 +113,10 @@ public class TimeDialog extends Dialog {
 
     private void initSelectedTime() {
         long millis = getSelectedTimeMillis();
-        updateWheels(new DateTimeHelper(millis), false);
+        updateWheels(new DateTime(millis), false);
     }
 
-    private void updateWheels(DateTimeHelper dateTime, boolean animated) {
+    private void updateWheels(DateTime dateTime, boolean animated) {
         try {
             // E.g. 2016 maps to index 46 and March to index 2.
             yearWheel.setCurrentItem(yearMonthOffset(minYear, dateTime.getYear()), animated);
@@ -143,17 +145,17 @@ public class TimeDialog extends Dialog {
         public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
 
             int wheelId = wheel.getId();
-            if (wheelId == AppResourceIds.id.year) {
+            if (wheelId == R.id.year) {
                 // Inverse of yearMonthOffset: index 46 on the year wheel becomes 2016.
                 mBuilder.setYear(minYear + newValue);
-            } else if (wheelId == AppResourceIds.id.month) {
+            } else if (wheelId == R.id.month) {
                 mBuilder.setMonth(minMonth + newValue);
             }
         }
     };
 
     public interface OnTimeSelectedListener {
-        public void onTimeSelected(DateTimeHelper time, long timeMillis, String formattedTime);
+        public void onTimeSelected(DateTime time, long timeMillis, String formattedTime);
     }
 
     public static class TimeDialogBuilder {
@@ -210,7 +212,7 @@ public class TimeDialog extends Dialog {
          * Copies every field the dialog uses; seconds are dropped.
          */
         public TimeDialogBuilder setTimeMillis(long mills) {
-            DateTimeHelper dateTime = new DateTimeHelper(mills);
+            DateTime dateTime = new DateTime(mills);
             year = dateTime.getYear();
             month = dateTime.getMonthOfYear();
             day = dateTime.getDayOfMonth();
@@ -219,7 +221,7 @@ public class TimeDialog extends Dialog {
             return this;
         }
 
-        public TimeDialogBuilder setDateTime(DateTimeHelper dateTime) {
+        public TimeDialogBuilder setDateTime(DateTime dateTime) {
             year = dateTime.getYear();
             month = dateTime.getMonthOfYear();
             day = dateTime.getDayOfMonth();
@@ -241,7 +243,7 @@ public class TimeDialog extends Dialog {
          * The dialog keeps this builder, not a copy: wheel changes write back into it.
          */
         public TimeDialog build() {
-            TimeDialog dialog = new TimeDialog(context, AppResourceIds.style.salaryTimeDialog);
+            TimeDialog dialog = new TimeDialog(context, R.style.salaryTimeDialog);
             dialog.setBuilder(this);
             return dialog;
         }

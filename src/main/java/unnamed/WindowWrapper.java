@@ -128,7 +128,7 @@ public class WindowWrapper {
 
 	public void startCamera(Context context, boolean isCrop) {
 		if (!StorageUtil.isExternalStorageAvailable()) {
-			ToastUtil.show(context, AppResources.string.mcp_sdcard_not_exist);
+			ToastUtil.show(context, R.string.mcp_sdcard_not_exist);
 		} else {
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 			Uri uri = FileUtil.getTempUri(context);
@@ -173,6 +173,7 @@ public class WindowWrapper {
 		// The crop result is written to crupFile. For a camera shot this is the same uri as the
 		// input, so the cropped image replaces the photo.
 		intent.putExtra("output", crupFile);
+		getConfig().setString("temp_filename", crupFile);
 		intent.putExtra("return-data", false);
 		// 其他参数
 		intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -221,8 +222,7 @@ public class WindowWrapper {
 				break;
 
 			case 222:// 剪切
-				// This is the crop output saved by the camera or gallery path. It is "" if no uri
-				// was stored.
+				// This is the crop output that cropImage stored.
 				String crupFile = getConfig().getString("temp_filename", "");
 
 				Logger.e("WindowWrapper", "onActivityResult crop:" + crupFile);

@@ -233,7 +233,7 @@ public abstract class AbsActivity extends TrackActivity implements
      *            要启动的activity
      */
     public void doActivity(Class<?> activityClass) {
-        mWindowWrapper.startActivity(this, activityClass);
+        mWindowWrapper.startActivity2(this, activityClass);
     }
 
     /**
@@ -246,7 +246,7 @@ public abstract class AbsActivity extends TrackActivity implements
      */
     public void doActivity(Class<?> activityClass,
             Bundle extras) {
-        mWindowWrapper.startActivity(this, activityClass, extras);
+        mWindowWrapper.startActivityWithBundle(this, activityClass, extras);
     }
 
     @Override

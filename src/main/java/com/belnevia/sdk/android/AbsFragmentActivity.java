@@ -223,7 +223,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
      * @param activityClass 要启动的activity
      */
     public void doActivity(Class<?> activityClass) {
-        mWindowWrapper.startActivity(this, activityClass);
+        mWindowWrapper.startActivity2(this, activityClass);
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
      */
     public void doActivity(Class<?> activityClass,
                            Bundle extras) {
-        mWindowWrapper.startActivity(this, activityClass, extras);
+        mWindowWrapper.startActivityWithBundle(this, activityClass, extras);
     }
 
     @Override

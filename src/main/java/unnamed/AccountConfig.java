@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Account settings an application gives.
+ */
+public class AccountConfig {
+}

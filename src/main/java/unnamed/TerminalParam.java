@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device's parameters, one for the application.
+ */
+public class TerminalParam {
+}
