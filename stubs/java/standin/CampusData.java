@@ -40,6 +40,12 @@ public final class CampusData {
 		return new ArrayList<T>(list);
 	}
 
+	/** A deep copy of a stored record, so that a reply is not changed while it is written. */
+	@SuppressWarnings("unchecked")
+	public static <T> T copy(T record) {
+		return record == null ? null : (T) new Gson().fromJson(new Gson().toJsonTree(record), record.getClass());
+	}
+
 	private CampusData() {
 	}
 }

@@ -210,6 +210,11 @@ public class CampusServer {
 		return standIn;
 	}
 
+	/** True for a missing or blank text argument. */
+	public static boolean blank(String s) {
+		return s == null || s.trim().isEmpty();
+	}
+
 	/** The scc services' declared exception. */
 	public static ServiceError serviceError(int code, String msg) {
 		ServiceError error = new ServiceError();

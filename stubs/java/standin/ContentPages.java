@@ -10,12 +10,9 @@ import java.util.Date;
 import java.util.List;
 
 import com.belnevia.msc.openapi.type.TAppException;
-import com.google.gson.Gson;
 
 final class ContentPages {
 	static final int DEFAULT_LIMIT = 20;
-
-	private static final Gson GSON = new Gson();
 
 	/**
 	 * Copies one page of the records into items: a cursor is the position of a record in the list
@@ -33,24 +30,14 @@ final class ContentPages {
 		}
 		long to = Math.min(from + size, all.size());
 		for (long i = from; i < to; i++) {
-			items.add(copy(all.get((int) i)));
+			items.add(CampusData.copy(all.get((int) i)));
 		}
 		return to < all.size() ? Long.valueOf(to) : null;
 	}
 
-	/** A deep copy, so a reply is not changed by a later call while it is being written. */
-	@SuppressWarnings("unchecked")
-	static <T> T copy(T record) {
-		return record == null ? null : (T) GSON.fromJson(GSON.toJson(record), record.getClass());
-	}
-
-	static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
-	}
-
 	/** True when one of the texts holds the words, ignoring case; blank words match everything. */
 	static boolean matches(String words, String... texts) {
-		if (blank(words)) {
+		if (CampusServer.blank(words)) {
 			return true;
 		}
 		for (String text : texts) {

@@ -16,21 +16,11 @@ import unnamed.SortItem;
 final class LifePages {
 	private static final Gson GSON = new Gson();
 
-	static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
-	}
-
-	/** A deep copy of a stored record, so that a reply is not changed while it is written. */
-	@SuppressWarnings("unchecked")
-	static <T> T copy(T record) {
-		return record == null ? null : (T) GSON.fromJson(GSON.toJsonTree(record), record.getClass());
-	}
-
 	/** The items from offset on, at most size of them; a size of 0 or less takes the rest. */
 	static <T> List<T> page(List<T> all, long offset, long size) {
 		List<T> items = new ArrayList<T>();
 		for (long i = offset; i < all.size() && (size <= 0 || i < offset + size); i++) {
-			items.add(copy(all.get((int) i)));
+			items.add(CampusData.copy(all.get((int) i)));
 		}
 		return items;
 	}

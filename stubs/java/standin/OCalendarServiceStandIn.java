@@ -71,7 +71,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		List<TCalendarEvent> list = new ArrayList<TCalendarEvent>();
 		for (TCalendarEvent event : sorted()) {
 			if (!date(event).isBefore(today) && list.size() < limit) {
-				list.add(LifePages.copy(event));
+				list.add(CampusData.copy(event));
 			}
 		}
 		TEventColumn column = new TEventColumn();
@@ -96,7 +96,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		for (TCalendarEvent event : sorted()) {
 			long i = date(event).toEpochDay() - monday.toEpochDay() + 1;
 			if (i >= 1 && i <= 7) {
-				byDay.get((int) i).add(LifePages.copy(event));
+				byDay.get((int) i).add(CampusData.copy(event));
 			}
 		}
 		TWeekEvent week = new TWeekEvent();
@@ -112,7 +112,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		if (calendarId != null && calendarId != key(date(event))) {
 			throw CampusServer.serviceError(404, "No event " + eventId + " on " + calendarId);
 		}
-		return LifePages.copy(event);
+		return CampusData.copy(event);
 	}
 
 	/** The events changed after the stamp id (all when null), and the newest stamp. */
@@ -120,7 +120,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		List<TCalendarEvent> list = new ArrayList<TCalendarEvent>();
 		for (TCalendarEvent event : sorted()) {
 			if (id == null || stamps.get(event.getId()) > id) {
-				list.add(LifePages.copy(event));
+				list.add(CampusData.copy(event));
 			}
 		}
 		TSyncEvent sync = new TSyncEvent();
@@ -140,7 +140,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		}
 		TCalendarEvent event;
 		if (eventId == null) {
-			if (calendarId == null || LifePages.blank(title)) {
+			if (calendarId == null || CampusServer.blank(title)) {
 				throw CampusServer.serviceError(400, "A new event needs a title and a calendarId");
 			}
 			event = new TCalendarEvent();
@@ -149,7 +149,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 			event.setRemindFlag(false);
 		} else {
 			event = personal(eventId);
-			if (title != null && LifePages.blank(title)) {
+			if (title != null && CampusServer.blank(title)) {
 				throw CampusServer.serviceError(400, "title is blank");
 			}
 		}
@@ -168,7 +168,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		}
 		events.put(event.getId(), event);
 		stamps.put(event.getId(), stamp());
-		return LifePages.copy(event);
+		return CampusData.copy(event);
 	}
 
 	public synchronized void deleteEvent(Long id) throws ServiceError {
@@ -194,7 +194,7 @@ public class OCalendarServiceStandIn implements OCalendarService.Iface {
 		for (TCalendarEvent event : sorted()) {
 			LocalDate date = date(event);
 			if (!date.isBefore(from) && !date.isAfter(to)) {
-				list.add(LifePages.copy(event));
+				list.add(CampusData.copy(event));
 				if (days.get(key(date)) != TEventType.PERSONAL) {
 					days.put(key(date), event.getEventType());
 				}

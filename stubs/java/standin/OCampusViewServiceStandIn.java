@@ -73,7 +73,7 @@ public class OCampusViewServiceStandIn implements OCampusViewService.Iface {
 			throw CampusServer.serviceError(400, "imageView needs a viewType");
 		}
 		type(imageView.getViewType().getId());
-		TImageView image = LifePages.copy(imageView);
+		TImageView image = CampusData.copy(imageView);
 		image.setId(nextId++);
 		image.setCreateTime(System.currentTimeMillis());
 		image.setFavoriteCount(0L);
@@ -96,7 +96,7 @@ public class OCampusViewServiceStandIn implements OCampusViewService.Iface {
 		if (!tipInfo.isEmpty()) {
 			return tipInfo.get(0);
 		}
-		if (LifePages.blank(defaultText)) {
+		if (CampusServer.blank(defaultText)) {
 			throw CampusServer.serviceError(400, "No tip and no defaultText");
 		}
 		return defaultText;
@@ -106,7 +106,7 @@ public class OCampusViewServiceStandIn implements OCampusViewService.Iface {
 	public synchronized List<TImageViewType> getViewType() throws ServiceError {
 		List<TImageViewType> list = new ArrayList<TImageViewType>();
 		for (TImageViewType type : types.values()) {
-			TImageViewType copy = LifePages.copy(type);
+			TImageViewType copy = CampusData.copy(type);
 			long count = 0;
 			for (TImageView image : images.values()) {
 				if (image.getViewStatus() == TImageViewStatus.APPROVED && type.getId().equals(typeId(image))) {
@@ -230,8 +230,8 @@ public class OCampusViewServiceStandIn implements OCampusViewService.Iface {
 
 	/** A copy of the image with its whole type. */
 	private TImageView out(TImageView image) {
-		TImageView copy = LifePages.copy(image);
-		copy.setViewType(LifePages.copy(types.get(typeId(image))));
+		TImageView copy = CampusData.copy(image);
+		copy.setViewType(CampusData.copy(types.get(typeId(image))));
 		return copy;
 	}
 }

@@ -39,7 +39,7 @@ public class OClassroomServiceStandIn implements OClassroomService.Iface {
 	}
 
 	public synchronized List<TBuilding> queryBuildings(String campusId) throws ServiceError {
-		if (OfficePages.blank(campusId)) {
+		if (CampusServer.blank(campusId)) {
 			throw CampusServer.serviceError(400, "campusId is required");
 		}
 		return buildings(campusId, null);
@@ -47,7 +47,7 @@ public class OClassroomServiceStandIn implements OClassroomService.Iface {
 
 	/** Buildings of the campus (all campuses when none is given) whose name holds the words, a page of them. */
 	public synchronized List<TBuilding> queryBuildingDatas(Integer page, Integer size, String campusId, String words) throws ServiceError {
-		return OfficePages.page(buildings(OfficePages.blank(campusId) ? null : campusId, words), page, size, PAGE_SIZE);
+		return OfficePages.page(buildings(CampusServer.blank(campusId) ? null : campusId, words), page, size, PAGE_SIZE);
 	}
 
 	/** Names of the building's classrooms whose number or name holds the words, a page of them. */
@@ -99,7 +99,7 @@ public class OClassroomServiceStandIn implements OClassroomService.Iface {
 	}
 
 	private TBuilding building(String id) throws ServiceError {
-		if (OfficePages.blank(id)) {
+		if (CampusServer.blank(id)) {
 			throw CampusServer.serviceError(400, "building id is required");
 		}
 		for (TBuilding building : buildings) {

@@ -166,7 +166,7 @@ public class OImServiceStandIn implements OImService.Iface {
 	private static TImPage page(String syncKey, List<TImMessage> list) {
 		List<TImMessage> copies = new ArrayList<TImMessage>();
 		for (TImMessage m : list) {
-			copies.add(LifePages.copy(m));
+			copies.add(CampusData.copy(m));
 		}
 		TImPage page = new TImPage();
 		page.setMessages(copies);
@@ -175,7 +175,7 @@ public class OImServiceStandIn implements OImService.Iface {
 	}
 
 	private static String need(String value, String name) throws ServiceError {
-		if (LifePages.blank(value)) {
+		if (CampusServer.blank(value)) {
 			throw CampusServer.serviceError(400, name + " is missing");
 		}
 		return value;

@@ -39,7 +39,7 @@ public class OImageListServiceStandIn implements OImageListService.Iface {
 		if (hits == null) {
 			return;
 		}
-		Set<Long> listIds = LifePages.blank(imageListKey) ? null : listIds(null, imageListKey, type);
+		Set<Long> listIds = CampusServer.blank(imageListKey) ? null : listIds(null, imageListKey, type);
 		for (Map.Entry<Long, Long> hit : hits.entrySet()) {
 			TImageItem item = item(hit.getKey());
 			if (item != null && (listIds == null || listIds.contains(item.getListId())) && hit.getValue() != null
@@ -71,7 +71,7 @@ public class OImageListServiceStandIn implements OImageListService.Iface {
 					listIds.add(list.getId());
 				}
 			}
-		} else if (!LifePages.blank(query.getListKey()) || !LifePages.blank(query.getDomainKey())) {
+		} else if (!CampusServer.blank(query.getListKey()) || !CampusServer.blank(query.getDomainKey())) {
 			listIds = listIds(query.getDomainKey(), query.getListKey(), query.getType());
 		} else {
 			throw CampusServer.serviceError(400, "query needs idList, listKey or domainKey");
@@ -101,8 +101,8 @@ public class OImageListServiceStandIn implements OImageListService.Iface {
 	private Set<Long> listIds(String domainKey, String listKey, Integer type) {
 		Set<Long> ids = new HashSet<Long>();
 		for (TImageList list : lists) {
-			if ((LifePages.blank(listKey) || listKey.equals(list.getBizKey()))
-					&& (LifePages.blank(domainKey) || domainKey.equals(list.getDomainKey()))
+			if ((CampusServer.blank(listKey) || listKey.equals(list.getBizKey()))
+					&& (CampusServer.blank(domainKey) || domainKey.equals(list.getDomainKey()))
 					&& (type == null || type == 0 || type.equals(list.getType()))) {
 				ids.add(list.getId());
 			}
@@ -125,7 +125,7 @@ public class OImageListServiceStandIn implements OImageListService.Iface {
 	}
 
 	private Comparator<TImageItem> comparator(SortItem order) throws ServiceError {
-		final String name = order == null || LifePages.blank(order.getName()) ? "index" : order.getName().trim();
+		final String name = order == null || CampusServer.blank(order.getName()) ? "index" : order.getName().trim();
 		final int sign = order == null || LifePages.asc(order) ? 1 : -1;
 		if (!name.matches("index|id|title|timeCreate|timeUpdate|hits")) {
 			throw CampusServer.serviceError(400, "Can't sort images by " + name);

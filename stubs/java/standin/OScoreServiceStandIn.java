@@ -50,7 +50,7 @@ public class OScoreServiceStandIn implements OScoreService.Iface {
 	}
 
 	public synchronized void login(String account, String password, String captcha) throws ServiceError {
-		if (blank(account) || blank(password)) {
+		if (CampusServer.blank(account) || CampusServer.blank(password)) {
 			throw CampusServer.serviceError(400, "account and password are required");
 		}
 		String expected = this.captcha;
@@ -149,9 +149,5 @@ public class OScoreServiceStandIn implements OScoreService.Iface {
 			result.setAvgResult(weighted.divide(weights, 2, RoundingMode.HALF_UP).toPlainString());
 		}
 		return result;
-	}
-
-	private static boolean blank(String value) {
-		return value == null || value.trim().isEmpty();
 	}
 }

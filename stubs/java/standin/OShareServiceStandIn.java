@@ -31,7 +31,7 @@ public class OShareServiceStandIn implements OShareService.Iface {
 			throw CampusServer.serviceError(400, "thirdparty is missing");
 		}
 		checkUser(userAuth);
-		accounts.put(thirdparty + ":" + userAuth.getUid(), LifePages.copy(userAuth));
+		accounts.put(thirdparty + ":" + userAuth.getUid(), CampusData.copy(userAuth));
 	}
 
 	public synchronized void shareToRenren(TAppAuthorize appAuth, TUserAuthorize userAuth, TSccAuthorize authorize,
@@ -53,7 +53,7 @@ public class OShareServiceStandIn implements OShareService.Iface {
 			throw CampusServer.serviceError(400, "thirdparty is missing");
 		}
 		checkShare(share);
-		shares.add(LifePages.copy(share));
+		shares.add(CampusData.copy(share));
 	}
 
 	private void post(TThirdparty site, TUserAuthorize userAuth, TShare share) throws ServiceError {
@@ -66,17 +66,17 @@ public class OShareServiceStandIn implements OShareService.Iface {
 		if (!account.getAccessToken().equals(userAuth.getAccessToken())) {
 			throw CampusServer.serviceError(400, "The access token is not the one bound for " + userAuth.getUid());
 		}
-		shares.add(LifePages.copy(share));
+		shares.add(CampusData.copy(share));
 	}
 
 	private static void checkUser(TUserAuthorize userAuth) throws ServiceError {
-		if (userAuth == null || LifePages.blank(userAuth.getUid()) || LifePages.blank(userAuth.getAccessToken())) {
+		if (userAuth == null || CampusServer.blank(userAuth.getUid()) || CampusServer.blank(userAuth.getAccessToken())) {
 			throw CampusServer.serviceError(400, "userAuth needs a uid and an access token");
 		}
 	}
 
 	private static void checkShare(TShare share) throws ServiceError {
-		if (share == null || (LifePages.blank(share.getContent()) && LifePages.blank(share.getUrl()))) {
+		if (share == null || (CampusServer.blank(share.getContent()) && CampusServer.blank(share.getUrl()))) {
 			throw CampusServer.serviceError(400, "share needs a content or a url");
 		}
 	}

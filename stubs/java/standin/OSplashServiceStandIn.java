@@ -28,6 +28,6 @@ public class OSplashServiceStandIn implements OSplashService.Iface {
 		if (shown == null) {
 			throw CampusServer.serviceError(404, "No splash image is enabled now");
 		}
-		return LifePages.copy(shown);
+		return CampusData.copy(shown);
 	}
 }

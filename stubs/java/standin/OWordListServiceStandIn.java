@@ -18,7 +18,7 @@ public class OWordListServiceStandIn implements OWordListService.Iface {
 	/** The first limit words of the list; no listId means all lists, no limit all words. */
 	public synchronized List<TWordItem> getItems(String listId, Integer limit) throws ServiceError {
 		Long list = null;
-		if (!LifePages.blank(listId)) {
+		if (!CampusServer.blank(listId)) {
 			try {
 				list = Long.valueOf(listId.trim());
 			} catch (NumberFormatException e) {
@@ -34,7 +34,7 @@ public class OWordListServiceStandIn implements OWordListService.Iface {
 			if (list == null || list.equals(word.getListId())) {
 				known = true;
 				if (limit == null || items.size() < limit) {
-					items.add(LifePages.copy(word));
+					items.add(CampusData.copy(word));
 				}
 			}
 		}

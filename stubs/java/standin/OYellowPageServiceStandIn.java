@@ -31,7 +31,7 @@ public class OYellowPageServiceStandIn implements OYellowPageService.Iface {
 
 	/** Entries whose name, extension, phone, initial or functions hold the key, within a department if given. */
 	public synchronized TYellowPagePage queryYellowPage(String key, Long departId, Long page) throws ServiceError {
-		if (OfficePages.blank(key) && departId == null) {
+		if (CampusServer.blank(key) && departId == null) {
 			throw CampusServer.serviceError(400, "key or departId is required");
 		}
 		if (departId != null) {

@@ -29,13 +29,9 @@ final class OfficePages {
 		return items;
 	}
 
-	static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
-	}
-
 	/** True when the text holds the words, ignoring case; blank words match everything. */
 	static boolean matches(String text, String words) {
-		return blank(words) || (text != null && text.toLowerCase().contains(words.trim().toLowerCase()));
+		return CampusServer.blank(words) || (text != null && text.toLowerCase().contains(words.trim().toLowerCase()));
 	}
 
 	private OfficePages() {

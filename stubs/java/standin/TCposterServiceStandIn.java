@@ -17,7 +17,7 @@ public class TCposterServiceStandIn implements TCposterService.Iface {
 
 	/** The category's posters in their stored order, at most count of them (null: all). */
 	public synchronized List<TCposter> loadPoster(String categoryId, Integer count) throws TSccException {
-		if (ContentPages.blank(categoryId)) {
+		if (CampusServer.blank(categoryId)) {
 			throw CampusServer.sccException(400, "categoryId is required");
 		}
 		if (count != null && count < 1) {
@@ -26,7 +26,7 @@ public class TCposterServiceStandIn implements TCposterService.Iface {
 		List<TCposter> found = new ArrayList<TCposter>();
 		for (TCposter poster : posters) {
 			if (categoryId.equals(poster.getCategoryId()) && (count == null || found.size() < count)) {
-				found.add(ContentPages.copy(poster));
+				found.add(CampusData.copy(poster));
 			}
 		}
 		return found;

@@ -49,7 +49,7 @@ public class TDictServiceStandIn implements TDictService.Iface {
 	/** The items right under parentCode in the dictionary; a blank parentCode means its top level. */
 	public synchronized List<TItem> getItems(String code, String parentCode) throws TAppException {
 		TDict dict = dict(code);
-		String parent = blank(parentCode) ? code : parentCode;
+		String parent = CampusServer.blank(parentCode) ? code : parentCode;
 		boolean known = false;
 		List<TItem> items = new ArrayList<TItem>();
 		for (TItem item : dict.getItems()) {
@@ -93,7 +93,7 @@ public class TDictServiceStandIn implements TDictService.Iface {
 	 * code, names and ts, without campuses and departments.
 	 */
 	public synchronized TSchool getSchool(String name, Long ts) throws TAppException {
-		if (blank(name)) {
+		if (CampusServer.blank(name)) {
 			throw CampusServer.appException(400, "school name is required");
 		}
 		for (TSchool school : schools) {
@@ -113,7 +113,7 @@ public class TDictServiceStandIn implements TDictService.Iface {
 	}
 
 	private TDict dict(String code) throws TAppException {
-		if (blank(code)) {
+		if (CampusServer.blank(code)) {
 			throw CampusServer.appException(400, "dictionary code is required");
 		}
 		for (TDict dict : dicts) {
@@ -124,9 +124,5 @@ public class TDictServiceStandIn implements TDictService.Iface {
 			}
 		}
 		throw CampusServer.appException(404, "No such dictionary: " + code);
-	}
-
-	private static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
 	}
 }

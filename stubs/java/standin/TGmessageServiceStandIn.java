@@ -79,7 +79,7 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 
 	/** Sends to the members, the departments' and the groups' members, at once or at sendTime. */
 	public synchronized void sendMsg(TGMsgForm form) throws TAppException {
-		if (form == null || blank(form.getContent())) {
+		if (form == null || CampusServer.blank(form.getContent())) {
 			throw CampusServer.appException(400, "content is required");
 		}
 		if (!hasSendAuthority()) {
@@ -273,7 +273,7 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 		}
 		TGroup stored;
 		if (group.getId() == null) {
-			if (blank(group.getName())) {
+			if (CampusServer.blank(group.getName())) {
 				throw CampusServer.appException(400, "group name is required");
 			}
 			stored = new TGroup();
@@ -289,7 +289,7 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 			}
 			stored.setMembers(members);
 		}
-		if (!blank(group.getName())) {
+		if (!CampusServer.blank(group.getName())) {
 			stored.setName(group.getName());
 		}
 		groups.put(stored.getId(), stored);
@@ -491,9 +491,5 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 	private long clock() {
 		lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
 		return lastTime;
-	}
-
-	private static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
 	}
 }

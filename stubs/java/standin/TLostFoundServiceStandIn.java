@@ -65,7 +65,7 @@ public class TLostFoundServiceStandIn implements TLostFoundService.Iface {
 	}
 
 	public synchronized TLfItem getLfItem(Long lfItemId) throws TAppException {
-		return ContentPages.copy(find(lfItemId));
+		return CampusData.copy(find(lfItemId));
 	}
 
 	/**
@@ -73,10 +73,10 @@ public class TLostFoundServiceStandIn implements TLostFoundService.Iface {
 	 * claimed); an item with an id replaces the stored one. A card needs its number.
 	 */
 	public synchronized TLfItem saveLfItem(TLfItem item) throws TAppException {
-		if (item == null || ContentPages.blank(item.getBody()) || item.isIsFound() == null) {
+		if (item == null || CampusServer.blank(item.getBody()) || item.isIsFound() == null) {
 			throw CampusServer.appException(400, "An item needs a body and isFound");
 		}
-		if (item.getType() == TLFType.CARD && ContentPages.blank(item.getCardNo())) {
+		if (item.getType() == TLFType.CARD && CampusServer.blank(item.getCardNo())) {
 			throw CampusServer.appException(400, "A card needs its cardNo");
 		}
 		if (item.getId() == null) {
@@ -100,7 +100,7 @@ public class TLostFoundServiceStandIn implements TLostFoundService.Iface {
 			}
 			items.set(items.indexOf(stored), item);
 		}
-		return ContentPages.copy(item);
+		return CampusData.copy(item);
 	}
 
 	private TLfItem find(Long id) throws TAppException {

@@ -50,7 +50,7 @@ public class TMapServiceStandIn implements TMapService.Iface {
 		}
 		for (TPoi poi : pois) {
 			if (id.equals(poi.getId())) {
-				return ContentPages.copy(poi);
+				return CampusData.copy(poi);
 			}
 		}
 		throw CampusServer.appException(404, "No place " + id);
@@ -63,7 +63,7 @@ public class TMapServiceStandIn implements TMapService.Iface {
 		}
 		TLocation nearest = null;
 		for (TLocation campus : campuses) {
-			TLocation c = ContentPages.copy(campus);
+			TLocation c = CampusData.copy(campus);
 			c.setDistance(metres(location, c));
 			if (nearest == null || c.getDistance() < nearest.getDistance()) {
 				nearest = c;

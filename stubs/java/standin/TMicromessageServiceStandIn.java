@@ -38,7 +38,7 @@ public class TMicromessageServiceStandIn implements TMicromessageService.Iface {
 		List<TMicrClass> found = new ArrayList<TMicrClass>();
 		for (TMicrClass c : classes) {
 			if (!Boolean.TRUE.equals(isLast) || last(c)) {
-				TMicrClass copy = ContentPages.copy(c);
+				TMicrClass copy = CampusData.copy(c);
 				copy.setUserCount((long) (c.getUserList() == null ? 0 : c.getUserList().size()));
 				copy.setUserList(null);
 				found.add(copy);
@@ -48,7 +48,7 @@ public class TMicromessageServiceStandIn implements TMicromessageService.Iface {
 	}
 
 	public synchronized TMicromessage getItem(Long id) throws TAppException {
-		return ContentPages.copy(find(id));
+		return CampusData.copy(find(id));
 	}
 
 	public synchronized Boolean getSmsNo() {
@@ -61,7 +61,7 @@ public class TMicromessageServiceStandIn implements TMicromessageService.Iface {
 		}
 		for (TMicrClass c : classes) {
 			if (listId.equals(c.getId())) {
-				return c.getUserList() == null ? new ArrayList<TUser>() : ContentPages.copy(c).getUserList();
+				return c.getUserList() == null ? new ArrayList<TUser>() : CampusData.copy(c).getUserList();
 			}
 		}
 		throw CampusServer.sccException(404, "No class " + listId);
@@ -72,7 +72,7 @@ public class TMicromessageServiceStandIn implements TMicromessageService.Iface {
 	 * receiverClassList: all of them start in its noreading list, and its status is NOREADING.
 	 */
 	public synchronized TMicromessage publishMessage(TMicromessage message) throws TAppException {
-		if (message == null || ContentPages.blank(message.getTitle())) {
+		if (message == null || CampusServer.blank(message.getTitle())) {
 			throw CampusServer.appException(400, "A message needs a title");
 		}
 		Map<Long, TUser> receivers = new LinkedHashMap<Long, TUser>();
@@ -106,9 +106,9 @@ public class TMicromessageServiceStandIn implements TMicromessageService.Iface {
 		message.setStatus(TMicrmessViewStatus.NOREADING);
 		TMicrmessViewList views = new TMicrmessViewList();
 		views.setNoreading(new ArrayList<TUser>(receivers.values()));
-		message.setConfirmList(ContentPages.copy(views));
+		message.setConfirmList(CampusData.copy(views));
 		messages.add(0, message);
-		return ContentPages.copy(message);
+		return CampusData.copy(message);
 	}
 
 	/**

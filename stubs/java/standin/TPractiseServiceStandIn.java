@@ -33,7 +33,7 @@ public class TPractiseServiceStandIn implements TPractiseService.Iface {
 		}
 		for (TPractiseInfo item : items) {
 			if (id.equals(item.getId())) {
-				return ContentPages.copy(item);
+				return CampusData.copy(item);
 			}
 		}
 		throw CampusServer.appException(404, "No practise " + id);

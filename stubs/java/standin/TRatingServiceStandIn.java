@@ -36,7 +36,7 @@ public class TRatingServiceStandIn implements TRatingService.Iface {
 	/** The latest rating of the thing, its rating field holding the current count. */
 	public synchronized TRatingDetail getRatingDetail(String type, String id) throws TSccException {
 		String key = key(type, id);
-		TRatingDetail detail = ContentPages.copy(latest.get(key));
+		TRatingDetail detail = CampusData.copy(latest.get(key));
 		if (detail == null) {
 			throw CampusServer.sccException(404, "No rating of " + type + " " + id);
 		}
@@ -67,7 +67,7 @@ public class TRatingServiceStandIn implements TRatingService.Iface {
 		latest.put(key, detail);
 		TRatingRev rev = new TRatingRev();
 		rev.setNumber(count);
-		rev.setRatingDetail(ContentPages.copy(detail));
+		rev.setRatingDetail(CampusData.copy(detail));
 		return rev;
 	}
 
@@ -78,7 +78,7 @@ public class TRatingServiceStandIn implements TRatingService.Iface {
 	}
 
 	private static String key(String type, String id) throws TSccException {
-		if (ContentPages.blank(type) || ContentPages.blank(id)) {
+		if (CampusServer.blank(type) || CampusServer.blank(id)) {
 			throw CampusServer.sccException(400, "type and id are required");
 		}
 		return type + "\n" + id;

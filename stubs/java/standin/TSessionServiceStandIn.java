@@ -59,7 +59,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 		Account account = accounts.get(session.getUser().getUser().getName());
 		TUserProfile profile = account.profile;
 		TUser user = profile.getUser();
-		if (!blank(form.getPassword())) {
+		if (!CampusServer.blank(form.getPassword())) {
 			account.password = form.getPassword();
 		}
 		if (form.getViewName() != null) {
@@ -85,7 +85,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 
 	/** Makes a captcha for the name; with no text message to send it by, the server prints it. */
 	public synchronized void generateCaptcha(TRegisterForm register) throws TAppException {
-		if (register == null || blank(register.getName())) {
+		if (register == null || CampusServer.blank(register.getName())) {
 			throw CampusServer.appException(400, "name is required");
 		}
 		if (accounts.containsKey(register.getName())) {
@@ -101,7 +101,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 	}
 
 	public synchronized TSession guest(String guestId, Integer guestType) throws TAppException {
-		if (blank(guestId)) {
+		if (CampusServer.blank(guestId)) {
 			throw CampusServer.appException(400, "guestId is required");
 		}
 		TUser user = new TUser();
@@ -124,7 +124,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 
 	/** Signs in by account name, email or mobile with the password. */
 	public synchronized TSession login(String account, String password, Short loginType) throws TAppException {
-		if (blank(account) || blank(password)) {
+		if (CampusServer.blank(account) || CampusServer.blank(password)) {
 			throw CampusServer.appException(400, "account and password are required");
 		}
 		for (Account a : accounts.values()) {
@@ -150,7 +150,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 
 	/** Registers the name (with the captcha, if one was made for it) and signs in. */
 	public synchronized TSession registerUser(TRegisterForm register) throws TAppException {
-		if (register == null || blank(register.getName()) || blank(register.getPassword())) {
+		if (register == null || CampusServer.blank(register.getName()) || CampusServer.blank(register.getPassword())) {
 			throw CampusServer.appException(400, "name and password are required");
 		}
 		String name = register.getName();
@@ -167,7 +167,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 
 	/** Signs in by the sns account, making a new account on its first sign-in. */
 	public synchronized TSession snsLogin(TSnsBind snsBind) throws TAppException {
-		if (snsBind == null || snsBind.getType() == null || snsBind.getId() == null || blank(snsBind.getAccessToken())) {
+		if (snsBind == null || snsBind.getType() == null || snsBind.getId() == null || CampusServer.blank(snsBind.getAccessToken())) {
 			throw CampusServer.appException(400, "sns type, id and accessToken are required");
 		}
 		String name = snsBind.getType().name().toLowerCase() + "_" + snsBind.getId();
@@ -179,7 +179,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 	}
 
 	public synchronized void updateDevice(TDevice device) throws TAppException {
-		if (device == null || blank(device.getId())) {
+		if (device == null || CampusServer.blank(device.getId())) {
 			throw CampusServer.appException(400, "device id is required");
 		}
 		this.device = device;
@@ -187,7 +187,7 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 
 	/** Lets the signed-in user's account sign in where the QR code was shown, once per code. */
 	public synchronized void authorizeQrCode(String qrcode) throws TAppException {
-		if (blank(qrcode)) {
+		if (CampusServer.blank(qrcode)) {
 			throw CampusServer.appException(400, "qrcode is required");
 		}
 		TSession session = signedIn();
@@ -244,9 +244,5 @@ public class TSessionServiceStandIn implements TSessionService.Iface {
 			throw CampusServer.appException(404, "No session: nobody is signed in");
 		}
 		return current;
-	}
-
-	private static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
 	}
 }
