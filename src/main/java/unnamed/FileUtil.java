@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.UUID;
 
 public final class FileUtil {
 
@@ -17,14 +18,14 @@ public final class FileUtil {
 	public static Uri getTempUri(Context context) {
 		File dir = context.getExternalFilesDir("Pictures");
 		dir.mkdirs();
-		return Uri.fromFile(new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg"));
+		return Uri.fromFile(new File(dir, "IMG_" + UUID.randomUUID() + ".jpg"));
 	}
 
 	/**
 	 * Writes the bitmap as a JPEG into the app's cache folder; null if it can't be written.
 	 */
 	public static File saveBitmap(Context context, Bitmap bitmap) {
-		File file = new File(context.getCacheDir(), "bitmap_" + System.currentTimeMillis() + ".jpg");
+		File file = new File(context.getCacheDir(), "bitmap_" + UUID.randomUUID() + ".jpg");
 		OutputStream out = null;
 		try {
 			out = new FileOutputStream(file);

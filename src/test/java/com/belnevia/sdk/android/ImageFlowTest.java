@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.R;
@@ -193,5 +194,27 @@ public class ImageFlowTest {
 		assertEquals(400, screen.bitmap.getWidth());
 		assertSame(screen.bitmap, ((BitmapDrawable) imageView.getDrawable()).getBitmap());
 		assertEquals(300, BitmapFactory.decodeFile(screen.cacheFile.getPath()).getHeight());
+	}
+
+	@Test
+	public void imagesDecodedAtOnceGetCacheFilesOfTheirOwn() throws Exception {
+		final Screens.PlainScreen screen = Robolectric.buildActivity(Screens.PlainScreen.class).setup().get();
+		for (int width = 16; width < 56; width += 4) {
+			File image = new File(screen.getCacheDir(), width + ".png");
+			FileOutputStream out = new FileOutputStream(image);
+			Bitmap.createBitmap(width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+			out.close();
+			screen.decodeBitmap(Uri.fromFile(image).toString(), new ImageView(screen), false);
+		}
+		Screens.await(new Callable<Boolean>() {
+			public Boolean call() {
+				return screen.cacheFiles.size() == 10;
+			}
+		});
+
+		for (Map.Entry<String, File> loaded : screen.cacheFiles.entrySet()) {
+			String width = Uri.parse(loaded.getKey()).getLastPathSegment().replace(".png", "");
+			assertEquals(width, String.valueOf(BitmapFactory.decodeFile(loaded.getValue().getPath()).getWidth()));
+		}
 	}
 }

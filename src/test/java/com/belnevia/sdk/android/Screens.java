@@ -16,7 +16,9 @@ import com.belnevia.sdk.model.entity.Response;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.BaseFragment;
@@ -33,6 +35,7 @@ final class Screens {
 		String imageUri;
 		Bitmap bitmap;
 		File cacheFile;
+		final Map<String, File> cacheFiles = new HashMap<String, File>();
 		AppEventBus message;
 
 		@Override
@@ -73,6 +76,7 @@ final class Screens {
 		public void onReturnBitmap(String tag, ImageView imageView, Bitmap bitmap, File fileDir) {
 			this.bitmap = bitmap;
 			cacheFile = fileDir;
+			cacheFiles.put(tag, fileDir);
 		}
 
 		@Override
