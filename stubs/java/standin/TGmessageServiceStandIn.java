@@ -211,7 +211,10 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 		return options == TDataOptions.BASE ? copy(message, false) : message;
 	}
 
-	/** A page of my sent messages sent before beforeTime, newest first; cursor 0 when no more. */
+	/**
+	 * A page of my sent messages sent before beforeTime, newest first, with every message sent at
+	 * the same time as its last (scheduled ones may share a time); cursor 0 when no more.
+	 */
 	public synchronized TGMessagePage queryHistoryMsg(Long beforeTime, Integer size) throws TAppException {
 		int n = pageSize(size);
 		List<TGMessage> list = new ArrayList<TGMessage>();
@@ -221,6 +224,9 @@ public class TGmessageServiceStandIn implements TGmessageService.Iface {
 			}
 		}
 		newestFirst(list);
+		while (n < list.size() && list.get(n).getSendAt().equals(list.get(n - 1).getSendAt())) {
+			n++;
+		}
 		TGMessagePage page = new TGMessagePage();
 		page.setSenderMessages(new ArrayList<TGMessage>(list.subList(0, Math.min(n, list.size()))));
 		page.setCursor(list.size() > n ? list.get(n - 1).getSendAt() : 0L);

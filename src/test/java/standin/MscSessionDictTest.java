@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,10 +15,12 @@ import com.belnevia.msc.openapi.dict.TDict;
 import com.belnevia.msc.openapi.dict.TDictService;
 import com.belnevia.msc.openapi.dict.TItem;
 import com.belnevia.msc.openapi.gmessage.TConfirmResult;
+import com.belnevia.msc.openapi.gmessage.TGMessage;
 import com.belnevia.msc.openapi.gmessage.TGMessagePage;
 import com.belnevia.msc.openapi.gmessage.TGMsgForm;
 import com.belnevia.msc.openapi.gmessage.TGmessageService;
 import com.belnevia.msc.openapi.gmessage.TMsgType;
+import com.belnevia.msc.openapi.gmessage.TSubmitType;
 import com.belnevia.msc.openapi.type.TAppException;
 import com.belnevia.msc.openapi.type.TSccException;
 import com.belnevia.msc.openapi.user.TRegisterForm;
@@ -83,6 +86,30 @@ public class MscSessionDictTest extends StandInTestBase {
 		} catch (TAppException e) {
 			assertEquals(404, (int) e.getCode());
 		}
+	}
+
+	@Test
+	public void scheduledMessagesOfOneTimeArePagedOnce() throws Exception {
+		TGmessageService.Iface c = client(TGmessageService.Iface.class);
+		TGMsgForm form = new TGMsgForm();
+		form.setMemberIds(Arrays.asList(1L));
+		form.setSendType(TSubmitType.SCHEDULED);
+		form.setSendTime(System.currentTimeMillis() + 3600000);
+		form.setContent("Notice A");
+		c.sendMsg(form);
+		form.setContent("Notice B");
+		c.sendMsg(form);
+		List<String> paged = new ArrayList<String>();
+		Long cursor = null;
+		do {
+			TGMessagePage page = c.queryHistoryMsg(cursor, 1);
+			for (TGMessage m : page.getSenderMessages()) {
+				paged.add(m.getContent());
+			}
+			cursor = page.getCursor();
+		} while (cursor != 0);
+		assertEquals(1, Collections.frequency(paged, "Notice A"));
+		assertEquals(1, Collections.frequency(paged, "Notice B"));
 	}
 
 	@Test
