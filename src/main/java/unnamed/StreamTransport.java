@@ -3,11 +3,11 @@ package unnamed;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 
 /**
  * Moves bytes over a stream. Struct data goes straight through, as in Java serialization; an RPC
@@ -64,10 +64,8 @@ public class StreamTransport {
 		byte[] frame = outFrame.toByteArray();
 		outFrame = null;
 		try {
-			DataOutputStream data = new DataOutputStream(out);
-			data.writeInt(frame.length);
-			data.write(frame);
-			data.flush();
+			out.write(ByteBuffer.allocate(4 + frame.length).putInt(frame.length).put(frame).array());
+			out.flush();
 		} catch (IOException e) {
 			throw new ProtocolException(e.toString());
 		}
