@@ -92,9 +92,12 @@ public class TOrder implements Message2
             throws ProtocolException
     {
         validate();
-        protocol.writeFieldBegin(_META[0]);
-        protocol.writeString(this.name);
-        protocol.writeFieldEnd();
+        if (this.name != null)
+        {
+            protocol.writeFieldBegin(_META[0]);
+            protocol.writeString(this.name);
+            protocol.writeFieldEnd();
+        }
         // A null asc is left out, and a reader that starts from a fresh TOrder gets false back.
         if (this.asc != null)
         {
