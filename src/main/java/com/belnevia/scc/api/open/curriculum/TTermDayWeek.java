@@ -173,29 +173,43 @@ public class TTermDayWeek
   }
 
   /**
-   * Unlike the other messages, every field is written unconditionally. All five must be non-null,
-   * or intValue/getValue throws NullPointerException. That includes a field that was absent from a
-   * stream just read, and validate checks nothing.
+   * Like the other messages, a field is written only when it is non-null, so a field that was
+   * absent from a stream just read stays absent. validate checks nothing.
    */
   public void write(Protocol protocol)
     throws ProtocolException
   {
     validate();
-    protocol.writeFieldBegin(_META[0]);
-    protocol.writeI32(this.year.intValue());
-    protocol.writeFieldEnd();
-    protocol.writeFieldBegin(_META[1]);
-    protocol.writeI32(this.term.intValue());
-    protocol.writeFieldEnd();
-    protocol.writeFieldBegin(_META[2]);
-    protocol.writeI32(this.weekDay.getValue());
-    protocol.writeFieldEnd();
-    protocol.writeFieldBegin(_META[3]);
-    protocol.writeI32(this.week.intValue());
-    protocol.writeFieldEnd();
-    protocol.writeFieldBegin(_META[4]);
-    protocol.writeI64(this.currentDate.longValue());
-    protocol.writeFieldEnd();
+    if (this.year != null)
+    {
+      protocol.writeFieldBegin(_META[0]);
+      protocol.writeI32(this.year.intValue());
+      protocol.writeFieldEnd();
+    }
+    if (this.term != null)
+    {
+      protocol.writeFieldBegin(_META[1]);
+      protocol.writeI32(this.term.intValue());
+      protocol.writeFieldEnd();
+    }
+    if (this.weekDay != null)
+    {
+      protocol.writeFieldBegin(_META[2]);
+      protocol.writeI32(this.weekDay.getValue());
+      protocol.writeFieldEnd();
+    }
+    if (this.week != null)
+    {
+      protocol.writeFieldBegin(_META[3]);
+      protocol.writeI32(this.week.intValue());
+      protocol.writeFieldEnd();
+    }
+    if (this.currentDate != null)
+    {
+      protocol.writeFieldBegin(_META[4]);
+      protocol.writeI64(this.currentDate.longValue());
+      protocol.writeFieldEnd();
+    }
     protocol.writeFieldStop();
   }
 }
