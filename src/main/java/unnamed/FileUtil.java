@@ -29,7 +29,9 @@ public final class FileUtil {
 		OutputStream out = null;
 		try {
 			out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+				return null;
+			}
 			return file;
 		} catch (IOException e) {
 			Logger.e("FileUtil", "saveBitmap " + file + ": " + e);
