@@ -22,6 +22,8 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 	private SalaryDetailAdapter adapter;
 	private int shownYear;
 	private int shownMonth;
+	private boolean requestPending;
+	private boolean pendingReplyStale;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,6 +32,7 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 		listView = (ListView) findViewById(R.id.salary_list);
 		DateTime now = DateTime.now();
 		showMonth(now.getYear(), now.getMonthOfYear());
+		requestPending = true;
 		doCommand(new Request(OMySalaryService.Iface.class, "getHomePage"));
 	}
 
@@ -46,11 +49,22 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 
 	private void loadMonth(int year, int month) {
 		showMonth(year, month);
+		if (requestPending) {
+			pendingReplyStale = true;
+			return;
+		}
+		requestPending = true;
 		doCommand(new Request(OMySalaryService.Iface.class, "getSalaryMonth", (short) month, (short) year));
 	}
 
 	@Override
 	public void onCommandSuccess(Response response) {
+		requestPending = false;
+		if (pendingReplyStale) {
+			pendingReplyStale = false;
+			loadMonth(shownYear, shownMonth);
+			return;
+		}
 		Object result = response.getResult();
 		if (result instanceof TSalaryHomePage) {
 			TSalaryHomePage homePage = (TSalaryHomePage) result;
@@ -63,6 +77,12 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 
 	@Override
 	public void onCommandFailure(Response response) {
+		requestPending = false;
+		if (pendingReplyStale) {
+			pendingReplyStale = false;
+			loadMonth(shownYear, shownMonth);
+			return;
+		}
 		ErrorHandler.handleErrorCode(this, response.getCode(), response.getMsg(), null);
 	}
 
