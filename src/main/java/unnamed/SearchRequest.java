@@ -174,15 +174,17 @@ public class SearchRequest implements Message2 {
                     if (schemeField.type == 15) {
 				{
 					// The element count comes from the header. Each element is an I32 order code
-					// passed through PostOrder.fromValue, so a code outside 0 to 2 adds a null
-					// entry instead of failing. The list is replaced, not appended to.
+					// passed through PostOrder.fromValue, so a code outside 0 to 2 is dropped
+					// instead of failing. The list is replaced, not appended to.
 					ListMeta listMeta = iprot.readListBegin();
 		            wboPostOrder = new ArrayList<PostOrder>();
 		            for(int i = 0 ; i < listMeta.size; ++i)
 		            {
 		                PostOrder order;
 		                order = PostOrder.fromValue(iprot.readI32());
-		                wboPostOrder.add(order);
+		                if (order != null) {
+		                    wboPostOrder.add(order);
+		                }
 		            }
 		            iprot.readListEnd();
 		        }
