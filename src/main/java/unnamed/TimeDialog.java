@@ -135,8 +135,10 @@ public class TimeDialog extends Dialog {
         Log.d("TimeDialog", "t month : " + mBuilder.getMonth());
         Calendar calendar = Calendar.getInstance();
         // Calendar months are zero-based, hence the -1. Seconds and milliseconds are not set, so
-        // they keep the current clock's values.
-        calendar.set(mBuilder.getYear(), mBuilder.getMonth() - 1, mBuilder.getDay(), mBuilder.getHour(), mBuilder.getMinutes());
+        // they keep the current clock's values. The day is capped at the chosen month's length.
+        calendar.set(mBuilder.getYear(), mBuilder.getMonth() - 1, 1);
+        int day = Math.min(mBuilder.getDay(), calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        calendar.set(mBuilder.getYear(), mBuilder.getMonth() - 1, day, mBuilder.getHour(), mBuilder.getMinutes());
         return calendar.getTimeInMillis();
     }
 
