@@ -84,11 +84,11 @@ public class SortItem implements Message2 {
   
   public void write(Protocol _oprot) throws ProtocolException {
     validate();
-    // Unlike asc, name has no null guard. Field 1 is always emitted and handed to writeString
-    // whatever name holds.
-    _oprot.writeFieldBegin(_META[0]);
-    _oprot.writeString(this.name);
-    _oprot.writeFieldEnd();
+    if (this.name != null) {
+      _oprot.writeFieldBegin(_META[0]);
+      _oprot.writeString(this.name);
+      _oprot.writeFieldEnd();
+    }
     // A null asc omits field 2, and a reader then keeps its default of false.
     if (this.asc != null) {
       _oprot.writeFieldBegin(_META[1]);
