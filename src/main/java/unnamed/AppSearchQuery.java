@@ -231,7 +231,9 @@ public class AppSearchQuery implements Message2{
 						// Enum values arrive as 32-bit integers and are mapped through fromValue,
 						// the reverse of getValue in write.
 						_element = OsType.fromValue(_iprot.readI32());
-						this.osTypes.add(_element);
+						if (_element != null) {
+							this.osTypes.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -245,7 +247,9 @@ public class AppSearchQuery implements Message2{
 					RunType _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = RunType.fromValue(_iprot.readI32());
-						this.runTypes.add(_element);
+						if (_element != null) {
+							this.runTypes.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -259,7 +263,9 @@ public class AppSearchQuery implements Message2{
 					ListType _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = ListType.fromValue(_iprot.readI32());
-						this.listTypes.add(_element);
+						if (_element != null) {
+							this.listTypes.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -316,7 +322,9 @@ public class AppSearchQuery implements Message2{
 					DeviceType _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = DeviceType.fromValue(_iprot.readI32());
-						this.deviceTypes.add(_element);
+						if (_element != null) {
+							this.deviceTypes.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -386,7 +394,9 @@ public class AppSearchQuery implements Message2{
 					AppStatus _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = AppStatus.fromValue(_iprot.readI32());
-						this.status.add(_element);
+						if (_element != null) {
+							this.status.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -415,7 +425,9 @@ public class AppSearchQuery implements Message2{
 					OrderType3 _element;
 					for (int _i = 0; _i < _list.size; ++_i) {
 						_element = OrderType3.fromValue(_iprot.readI32());
-						this.orders.add(_element);
+						if (_element != null) {
+							this.orders.add(_element);
+						}
 					}
 					_iprot.readListEnd();
 				} else {
@@ -499,7 +511,9 @@ public class AppSearchQuery implements Message2{
 					OpenStatus _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = OpenStatus.fromValue(_iprot.readI32());
-						this.openStatus.add(_element);
+						if (_element != null) {
+							this.openStatus.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {
@@ -513,7 +527,9 @@ public class AppSearchQuery implements Message2{
 					AppSource _element;
 					for (int _i = 0; _i < _set.size; ++_i) {
 						_element = AppSource.fromValue(_iprot.readI32());
-						this.appSrcs.add(_element);
+						if (_element != null) {
+							this.appSrcs.add(_element);
+						}
 					}
 					_iprot.readSetEnd();
 				} else {

@@ -135,7 +135,9 @@ public class ArticleSearchRequest implements Message2 {
 							// Orders travel as i32 values and are mapped back through
 							// OrderType.fromValue.
 							order = OrderType.fromValue(__prot_.readI32());
-							orders.add(order);
+							if (order != null) {
+								orders.add(order);
+							}
 						}
 						__prot_.readListEnd();
 					} else

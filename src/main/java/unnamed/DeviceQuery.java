@@ -147,7 +147,9 @@ public class DeviceQuery implements Message2 {
                         for (int i=0; i<setMeta.size; ++i) {
                             Status element;
                             element = Status.fromValue(iprot.readI32());
-                            this.userStatus.add(element);
+                            if (element != null) {
+                                this.userStatus.add(element);
+                            }
                         }
                         iprot.readSetEnd();
                     }else{
@@ -162,7 +164,9 @@ public class DeviceQuery implements Message2 {
                         for (int i=0; i<setMeta.size; ++i) {
                             OsType element;
                             element = OsType.fromValue(iprot.readI32());
-                            this.osTypes.add(element);
+                            if (element != null) {
+                                this.osTypes.add(element);
+                            }
                         }
                         iprot.readSetEnd();
                     }else{
@@ -176,7 +180,9 @@ public class DeviceQuery implements Message2 {
                         for (int i=0; i<setMeta.size; ++i) {
                             Status element;
                             element = Status.fromValue(iprot.readI32());
-                            this.appStatus.add(element);
+                            if (element != null) {
+                                this.appStatus.add(element);
+                            }
                         }
                         iprot.readSetEnd();
                     }else{
@@ -198,7 +204,9 @@ public class DeviceQuery implements Message2 {
                         for (int i=0; i<setMeta.size; ++i) {
                             DeviceType element;
                             element = DeviceType.fromValue(iprot.readI32());
-                            this.deviceTypes.add(element);
+                            if (element != null) {
+                                this.deviceTypes.add(element);
+                            }
                         }
                         iprot.readSetEnd();
                     }else{

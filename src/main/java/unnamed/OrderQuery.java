@@ -127,7 +127,9 @@ public class OrderQuery implements Message2 {
                             // Each element travels as an i32 and is mapped through
                             // OrderType.fromValue.
                             elem1 = OrderType.fromValue(iprot.readI32());
-                            this.orders.add(elem1);
+                            if (elem1 != null) {
+                                this.orders.add(elem1);
+                            }
                         }
                         iprot.readListEnd();
                     } else {

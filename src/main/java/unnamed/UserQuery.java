@@ -168,14 +168,15 @@ public class UserQuery implements Message2 {
         case 7:
           if (_meta.type == 15) {
             // The header's element type is not checked; each element is read as an i32 code. A
-            // code SortOrder2 does not list adds a null entry, so the list length always matches
-            // the header count.
+            // code SortOrder2 does not list is dropped.
             ListMeta listMeta = _iprot.readListBegin();
             this.wboUserOrder = new ArrayList<>(listMeta.size);
             for (int i = 0; i < listMeta.size; i++) {
               SortOrder2 order;
               order = SortOrder2.fromValue(_iprot.readI32());
-              this.wboUserOrder.add(order);
+              if (order != null) {
+                this.wboUserOrder.add(order);
+              }
             } 
             _iprot.readListEnd();
           } else {

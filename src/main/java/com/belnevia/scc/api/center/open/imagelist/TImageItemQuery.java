@@ -255,7 +255,9 @@ public class TImageItemQuery implements Message2 {
 							// Statuses travel as i32 values and are mapped back with
 							// Status.fromValue.
 							statusValue = Status.fromValue(iprot.readI32());
-							status.add(statusValue);
+							if (statusValue != null) {
+								status.add(statusValue);
+							}
 						}
 						iprot.readSetEnd();
 					}else {
