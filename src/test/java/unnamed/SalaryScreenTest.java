@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,13 +13,17 @@ import com.belnevia.scc.api.open.mysalary.TSalaryDetail;
 import com.belnevia.scc.api.open.mysalary.TSalaryMonth;
 import com.belnevia.scc.api.open.mysalary.TSalarys;
 
+import antistatic.spinnerwheel.AbstractWheel;
+
 import java.util.Arrays;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,6 +64,36 @@ public class SalaryScreenTest {
 		List<String> list = SalaryScreens.listTexts(activity);
 		assertEquals(Arrays.asList("Year 2026", "10", "7710.00"), list.subList(0, 3));
 		assertTrue(list.contains("1500.00"));
+	}
+
+	@Test
+	public void monthPickedBeforeTheHomePageAnswersStaysShown() throws Exception {
+		// the home page (2026-11) is still on its way when October is picked
+		Activity activity = Robolectric.buildActivity(SalaryActivity.class).create().get();
+		SalaryScreens.pickMonth(activity, null, 10);
+		for (int i = 0; i < 50; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(Arrays.asList("Year 2026", "10", "7710.00"), SalaryScreens.listTexts(activity).subList(0, 3));
+	}
+
+	@Test
+	public void dayOfTheBuilderPastTheChosenMonthsEndKeepsThatMonth() throws Exception {
+		final DateTime[] picked = new DateTime[1];
+		TimeDialog dialog = new TimeDialog.TimeDialogBuilder(SalaryScreens.launch())
+				.setDateTime(new DateTime(2026, 1, 31, 9, 0))
+				.setListener(new TimeDialog.OnTimeSelectedListener() {
+					@Override
+					public void onTimeSelected(DateTime time, long timeMillis, String formattedTime) {
+						picked[0] = time;
+					}
+				})
+				.build();
+		dialog.show();
+		((AbstractWheel) dialog.findViewById(R.id.month)).setCurrentItem(1, false);
+		dialog.findViewById(R.id.btn_ok).performClick();
+		assertEquals("2026-02-28", picked[0].toString("yyyy-MM-dd"));
 	}
 
 	@Test
