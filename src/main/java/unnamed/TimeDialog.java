@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
+import antistatic.spinnerwheel.OnWheelChangedListener;
 
 import org.joda.time.DateTime;
 
@@ -142,7 +143,7 @@ public class TimeDialog extends Dialog {
         return calendar.getTimeInMillis();
     }
 
-    private WheelChangedListener listener = new WheelChangedListener() {
+    private OnWheelChangedListener listener = new OnWheelChangedListener() {
         @Override
         public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
 
