@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
 import antistatic.spinnerwheel.OnWheelChangedListener;
+import antistatic.spinnerwheel.adapters.NumericWheelAdapter;
 
 import org.joda.time.DateTime;
 
@@ -69,13 +70,13 @@ public class TimeDialog extends Dialog {
     private void initView() {
         yearWheel = (AbstractWheel) findViewById(R.id.year);
         // Not cyclic, so scrolling stops at 1970 and 2050; the month wheel below wraps instead.
-        NumberRangeAdapter yearWheelAdapter = new NumberRangeAdapter(getContext(), minYear, 2050);
+        NumericWheelAdapter yearWheelAdapter = new NumericWheelAdapter(getContext(), minYear, 2050);
         yearWheel.setViewAdapter(yearWheelAdapter);
         yearWheel.setCyclic(false);
         yearWheel.addChangingListener(listener);
 
         monthWheel = (AbstractWheel) findViewById(R.id.month);
-        NumberRangeAdapter monthWheelAdapter = new NumberRangeAdapter(getContext(), minMonth, 12, "%02d");
+        NumericWheelAdapter monthWheelAdapter = new NumericWheelAdapter(getContext(), minMonth, 12, "%02d");
         monthWheel.setViewAdapter(monthWheelAdapter);
         monthWheel.setCyclic(true);
         monthWheel.addChangingListener(listener);

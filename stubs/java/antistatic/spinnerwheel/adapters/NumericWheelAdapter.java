@@ -1,4 +1,9 @@
-package unnamed;
+/*
+ * Stand-in for the android-spinnerwheel library (package antistatic.spinnerwheel), which is not
+ * served by any package registry. Not the library itself: a small replacement written from what
+ * this project calls. Wheel items for a range of numbers.
+ */
+package antistatic.spinnerwheel.adapters;
 
 import android.content.Context;
 
@@ -9,17 +14,17 @@ import antistatic.spinnerwheel.WheelAdapter;
  * (e.g. "%02d") when one is given, otherwise as a plain number. The wheel draws the texts, so
  * the context is not needed beyond the callers' signature.
  */
-public class NumberRangeAdapter implements WheelAdapter {
+public class NumericWheelAdapter implements WheelAdapter {
 
 	private final int min;
 	private final int max;
 	private final String format;
 
-	public NumberRangeAdapter(Context context, int min, int max) {
+	public NumericWheelAdapter(Context context, int min, int max) {
 		this(context, min, max, null);
 	}
 
-	public NumberRangeAdapter(Context context, int min, int max, String format) {
+	public NumericWheelAdapter(Context context, int min, int max, String format) {
 		this.min = min;
 		this.max = max;
 		this.format = format;
