@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -17,14 +18,14 @@ import java.io.File;
 /**
  * Forwards each lifecycle call to a WindowWrapper after the superclass has run its own.
  */
-public abstract class BaseFragment extends BaseActivity implements ActivityCallbacks {
+public abstract class BaseFragment extends Fragment implements ActivityCallbacks {
 
 	private WindowWrapper mWindowWrapper;
 
 	@Override
 	public Object getActivityZ() {
 		// WindowWrapper tracks and starts activities through this object. It acts only when the
-		// object is an Activity or a BaseActivity.
+		// object is an Activity or a Fragment.
 		return asFragment();
 	}
 
@@ -75,7 +76,7 @@ public abstract class BaseFragment extends BaseActivity implements ActivityCallb
 		mWindowWrapper.onDestroy();
 	}
 
-	public BaseActivity asFragment() {
+	public Fragment asFragment() {
 		return this;
 	}
 

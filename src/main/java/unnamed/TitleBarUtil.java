@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class TitleBarUtil {
 	 * A title bar with the given title, at the top of a new column that a fragment fills and
 	 * returns as its view.
 	 */
-	public static TitleBar create(BaseActivity fragment, int textResId) {
+	public static TitleBar create(Fragment fragment, int textResId) {
 		Context context = fragment.getActivity();
 		LinearLayout root = column(context);
 		TitleBar titleBar = new TitleBar(context);

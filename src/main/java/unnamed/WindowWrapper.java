@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,14 +101,14 @@ public class WindowWrapper {
 	}
 
 	/**
-	 * Only Activity or BaseActivity hosts can start an intent. For any other object the intent is
+	 * Only Activity or Fragment hosts can start an intent. For any other object the intent is
 	 * dropped without notice.
 	 */
 	private void dispatchStartActivity(Object object, Intent intent) {
 		if (object instanceof Activity) {
 			((Activity) object).startActivity(intent);
-		} else if (object instanceof BaseActivity) {
-			((BaseActivity) object).startActivity(intent);
+		} else if (object instanceof Fragment) {
+			((Fragment) object).startActivity(intent);
 		}
 	}
 
@@ -115,8 +116,8 @@ public class WindowWrapper {
 		Logger.e("WindowWrapper", "startActivityForResult requestCode:" + requestCode);
 		if (object instanceof Activity) {
 			((Activity) object).startActivityForResult(intent, requestCode);
-		} else if (object instanceof BaseActivity) {
-			((BaseActivity) object).startActivityForResult(intent, requestCode);
+		} else if (object instanceof Fragment) {
+			((Fragment) object).startActivityForResult(intent, requestCode);
 
 		}
 	}
