@@ -19,8 +19,8 @@ public class CompareCondition implements Message2{
 	 * too.
 	 */
 	public static FieldMeta[] _META = new FieldMeta[]{
-			new FieldMeta((byte) 8, (int)1),
-			new FieldMeta((byte) 10, (int)2), 
+			new FieldMeta((byte) 8, 1),
+			new FieldMeta((byte) 10, 2), 
     	};
 	
 	private CompareOp compareType;

@@ -18,10 +18,10 @@ public class RangeCondition implements Message2{
 	 * read() checks the same pairs, so both places must change together.
 	 */
 	public static FieldMeta[] _META = new FieldMeta[]{
-			new FieldMeta((byte) 10, (int)1),
-			new FieldMeta((byte) 8, (int)2), 
-			new FieldMeta((byte) 10, (int)3), 
-			new FieldMeta((byte) 8, (int)4), 
+			new FieldMeta((byte) 10, 1),
+			new FieldMeta((byte) 8, 2), 
+			new FieldMeta((byte) 10, 3), 
+			new FieldMeta((byte) 8, 4), 
     	};
 	
 	/**

@@ -15,9 +15,9 @@ public class ServiceError extends ProtocolException {
 	private static final long serialVersionUID = 1L;
 
 	public static FieldMeta[] _META = new FieldMeta[]{
-		new FieldMeta((byte) 8, (int)1), 
-		new FieldMeta((byte) 11, (int)2),
-		new FieldMeta((byte) 15, (int)3), 
+		new FieldMeta((byte) 8, 1), 
+		new FieldMeta((byte) 11, 2),
+		new FieldMeta((byte) 15, 3), 
     	};
 
 	/**

@@ -14,10 +14,10 @@ public class StackFrame implements Message2{
 	 * this order.
 	 */
 	public static FieldMeta[] _META = new FieldMeta[]{
-    	new FieldMeta((byte) 11, (int)1),
-    	new FieldMeta((byte) 11, (int)2), 
-    	new FieldMeta((byte) 11, (int)3), 
-    	new FieldMeta((byte) 8, (int)4)
+    	new FieldMeta((byte) 11, 1),
+    	new FieldMeta((byte) 11, 2), 
+    	new FieldMeta((byte) 11, 3), 
+    	new FieldMeta((byte) 8, 4)
 	};
 	private  String className;
 	private String methodName;
