@@ -153,7 +153,7 @@ public class Article2 implements Message2 {
           break;
         case 3:
           if (_field.type == 11) {
-            content = (String)iprot.readString();
+            content = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -212,7 +212,7 @@ public class Article2 implements Message2 {
           break;
         case 8:
           if (_field.type == 11) {
-            detailUrl = (String)iprot.readString();
+            detailUrl = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -232,8 +232,8 @@ public class Article2 implements Message2 {
               {
                 String key;
                 String val;
-                key = (String)iprot.readString();
-                val = (String)iprot.readString();
+                key = iprot.readString();
+                val = iprot.readString();
                 attributes.put(key, val);
               }
               iprot.readMapEnd();
@@ -324,7 +324,7 @@ public class Article2 implements Message2 {
     
     if (this.id != null) {
       oprot.writeFieldBegin(_META[0]); // 1
-      oprot.writeI64((Long)this.id);
+      oprot.writeI64(this.id);
       oprot.writeFieldEnd();
     }
     if (this.basicInfo != null) {
@@ -334,7 +334,7 @@ public class Article2 implements Message2 {
     }
     if (this.content != null) {
       oprot.writeFieldBegin(_META[2]); // 3
-      oprot.writeString((String)this.content);
+      oprot.writeString(this.content);
       oprot.writeFieldEnd();
     }
     if (this.attachments != null) {
@@ -372,7 +372,7 @@ public class Article2 implements Message2 {
     }
     if (this.detailUrl != null) {
       oprot.writeFieldBegin(_META[7]); // 8
-      oprot.writeString((String)this.detailUrl);
+      oprot.writeString(this.detailUrl);
       oprot.writeFieldEnd();
     }
     if (this.attributes != null) {
@@ -383,8 +383,8 @@ public class Article2 implements Message2 {
         
         for (Map.Entry<String, String> entry: this.attributes.entrySet())
         {
-          oprot.writeString((String)entry.getKey());
-          oprot.writeString((String)entry.getValue());
+          oprot.writeString(entry.getKey());
+          oprot.writeString(entry.getValue());
         }
         
         oprot.writeMapEnd();
@@ -393,7 +393,7 @@ public class Article2 implements Message2 {
     }
     if (this.pushStatus != null) {
       oprot.writeFieldBegin(_META[9]); // 10
-      oprot.writeI64((Long)this.pushStatus);
+      oprot.writeI64(this.pushStatus);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

@@ -126,7 +126,7 @@ public class ArticleBasicInfo implements Message2 {
       {
         case 1:
           if (_field.type == 11) {
-            title = (String)iprot.readString();
+            title = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -145,7 +145,7 @@ public class ArticleBasicInfo implements Message2 {
           break;
         case 3:
           if (_field.type == 11) {
-            summary = (String)iprot.readString();
+            summary = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -161,7 +161,7 @@ public class ArticleBasicInfo implements Message2 {
           break;
         case 5:
           if (_field.type == 11) {
-            source = (String)iprot.readString();
+            source = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -169,7 +169,7 @@ public class ArticleBasicInfo implements Message2 {
           break;
         case 6:
           if (_field.type == 11) {
-            author = (String)iprot.readString();
+            author = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -193,7 +193,7 @@ public class ArticleBasicInfo implements Message2 {
           break;
         case 9:
           if (_field.type == 11) {
-            strTimePublish = (String)iprot.readString();
+            strTimePublish = iprot.readString();
           }
           else {
             ProtocolUtil.skip(iprot, _field.type);
@@ -267,7 +267,7 @@ public class ArticleBasicInfo implements Message2 {
     
     if (this.title != null) {
       oprot.writeFieldBegin(_META[0]); // 1
-      oprot.writeString((String)this.title);
+      oprot.writeString(this.title);
       oprot.writeFieldEnd();
     }
     if (this.subscribeSource != null) {
@@ -277,37 +277,37 @@ public class ArticleBasicInfo implements Message2 {
     }
     if (this.summary != null) {
       oprot.writeFieldBegin(_META[2]); // 3
-      oprot.writeString((String)this.summary);
+      oprot.writeString(this.summary);
       oprot.writeFieldEnd();
     }
     if (this.smallIcon != null) {
       oprot.writeFieldBegin(_META[3]); // 4
-      oprot.writeI64((Long)this.smallIcon);
+      oprot.writeI64(this.smallIcon);
       oprot.writeFieldEnd();
     }
     if (this.source != null) {
       oprot.writeFieldBegin(_META[4]); // 5
-      oprot.writeString((String)this.source);
+      oprot.writeString(this.source);
       oprot.writeFieldEnd();
     }
     if (this.author != null) {
       oprot.writeFieldBegin(_META[5]); // 6
-      oprot.writeString((String)this.author);
+      oprot.writeString(this.author);
       oprot.writeFieldEnd();
     }
     if (this.timePublish != null) {
       oprot.writeFieldBegin(_META[6]); // 7
-      oprot.writeI64((Long)this.timePublish);
+      oprot.writeI64(this.timePublish);
       oprot.writeFieldEnd();
     }
     if (this.timeCreate != null) {
       oprot.writeFieldBegin(_META[7]); // 8
-      oprot.writeI64((Long)this.timeCreate);
+      oprot.writeI64(this.timeCreate);
       oprot.writeFieldEnd();
     }
     if (this.strTimePublish != null) {
       oprot.writeFieldBegin(_META[8]); // 9
-      oprot.writeString((String)this.strTimePublish);
+      oprot.writeString(this.strTimePublish);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

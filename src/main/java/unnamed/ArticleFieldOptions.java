@@ -210,37 +210,37 @@ public class ArticleFieldOptions implements Message2 {
     
     if (this.all != null) {
       oprot.writeFieldBegin(_META[0]); // 1
-      oprot.writeBool((Boolean)this.all);
+      oprot.writeBool(this.all);
       oprot.writeFieldEnd();
     }
     if (this.basicInfo != null) {
       oprot.writeFieldBegin(_META[1]); // 2
-      oprot.writeBool((Boolean)this.basicInfo);
+      oprot.writeBool(this.basicInfo);
       oprot.writeFieldEnd();
     }
     if (this.content != null) {
       oprot.writeFieldBegin(_META[2]); // 3
-      oprot.writeBool((Boolean)this.content);
+      oprot.writeBool(this.content);
       oprot.writeFieldEnd();
     }
     if (this.stat != null) {
       oprot.writeFieldBegin(_META[3]); // 4
-      oprot.writeBool((Boolean)this.stat);
+      oprot.writeBool(this.stat);
       oprot.writeFieldEnd();
     }
     if (this.attachments != null) {
       oprot.writeFieldBegin(_META[4]); // 5
-      oprot.writeBool((Boolean)this.attachments);
+      oprot.writeBool(this.attachments);
       oprot.writeFieldEnd();
     }
     if (this.adminInfo != null) {
       oprot.writeFieldBegin(_META[5]); // 6
-      oprot.writeBool((Boolean)this.adminInfo);
+      oprot.writeBool(this.adminInfo);
       oprot.writeFieldEnd();
     }
     if (this.attributes != null) {
       oprot.writeFieldBegin(_META[6]); // 7
-      oprot.writeBool((Boolean)this.attributes);
+      oprot.writeBool(this.attributes);
       oprot.writeFieldEnd();
     }
     if (this.srcDataOptions != null) {

@@ -164,12 +164,12 @@ public class ArticleList implements Message2 {
     }
     if (this.total != null) {
       oprot.writeFieldBegin(_META[1]); // 2
-      oprot.writeI64((Long)this.total);
+      oprot.writeI64(this.total);
       oprot.writeFieldEnd();
     }
     if (this.timestamp != null) {
       oprot.writeFieldBegin(_META[2]); // 3
-      oprot.writeI64((Long)this.timestamp);
+      oprot.writeI64(this.timestamp);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

@@ -111,12 +111,12 @@ public class ArticleStat implements Message2 {
     
     if (this.idNews != null) {
       oprot.writeFieldBegin(_META[0]); // 1
-      oprot.writeI64((Long)this.idNews);
+      oprot.writeI64(this.idNews);
       oprot.writeFieldEnd();
     }
     if (this.viewCount != null) {
       oprot.writeFieldBegin(_META[1]); // 2
-      oprot.writeI64((Long)this.viewCount);
+      oprot.writeI64(this.viewCount);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();

@@ -244,7 +244,7 @@ public class CrawlSite
 		}
 		if (this.status != null) {
 			_oprot.writeFieldBegin(_META[3]);
-			_oprot.writeI32((int) this.status.getValue());
+			_oprot.writeI32(this.status.getValue());
 			_oprot.writeFieldEnd();
 		}
 		if (this.adminInfo != null) {
@@ -254,7 +254,7 @@ public class CrawlSite
 		}
 		if (this.subscribeStatus != null) {
 			_oprot.writeFieldBegin(_META[5]);
-			_oprot.writeI32((int) this.subscribeStatus.getValue());
+			_oprot.writeI32(this.subscribeStatus.getValue());
 			_oprot.writeFieldEnd();
 		}
 		if (this.attributes != null) {

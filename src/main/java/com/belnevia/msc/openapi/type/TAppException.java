@@ -119,8 +119,8 @@ public class TAppException extends ProtocolException {
             pProtocol.writeFieldBegin(_META[2]);
             pProtocol.writeMapBegin(new MapMeta((byte) 11, (byte) 11, params.size()));
             for (Map.Entry<String, String> _iter5 : params.entrySet()) {
-                pProtocol.writeString((String) _iter5.getKey());
-                pProtocol.writeString((String) _iter5.getValue());
+                pProtocol.writeString(_iter5.getKey());
+                pProtocol.writeString(_iter5.getValue());
             }
             pProtocol.writeMapEnd();
             pProtocol.writeFieldEnd();

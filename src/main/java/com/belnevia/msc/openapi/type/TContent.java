@@ -275,8 +275,8 @@ public class TContent implements Message2 {
             pProtocol.writeFieldBegin(_META[12]);
             pProtocol.writeMapBegin(new MapMeta((byte) 11, (byte) 11, attrs.size()));
             for (Map.Entry<String, String> _iter5 : attrs.entrySet()) {
-                pProtocol.writeString((String) _iter5.getKey());
-                pProtocol.writeString((String) _iter5.getValue());
+                pProtocol.writeString(_iter5.getKey());
+                pProtocol.writeString(_iter5.getValue());
             }
             pProtocol.writeMapEnd();
             pProtocol.writeFieldEnd();

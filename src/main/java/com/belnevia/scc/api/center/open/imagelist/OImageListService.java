@@ -63,8 +63,8 @@ public class OImageListService  {
 				// values, which would fail at unboxing.
 				oprot_.writeMapBegin(new MapMeta((byte)10, (byte)10, hits.size()));
 				for(Map.Entry<Long, Long> entry : hits.entrySet()) {
-					oprot_.writeI64((long)(Long) entry.getKey());
-					oprot_.writeI64((long)(Long) entry.getValue());
+					oprot_.writeI64(entry.getKey());
+					oprot_.writeI64(entry.getValue());
 				}
 				oprot_.writeMapEnd();
 				oprot_.writeFieldEnd();

@@ -125,7 +125,7 @@ public class TImageItemPage implements Message2 {
 				// always matches the number written. Items must not contain null.
 				oprot.writeListBegin(new ListMeta((byte)12, items.size()));
 				for(TImageItem item : items) {
-					((TImageItem) item).write(oprot);
+					item.write(oprot);
 				}
 				oprot.writeListEnd();
 			}

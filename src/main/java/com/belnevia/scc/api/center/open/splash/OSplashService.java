@@ -105,7 +105,7 @@ public class OSplashService {
       }
       receiveEnd();
       // Reached only when no struct arrived under field 0 or 1, so the caller gets null.
-      return (TImageItem) result;
+      return result;
     }
 
   }

@@ -109,7 +109,7 @@ public class OWordListService {
               TWordItem item;
               item = new TWordItem();
               item.read( iprot_ );
-              result.add( (TWordItem) item ); 
+              result.add( item ); 
             }
             iprot_.readListEnd();
             return result;
@@ -134,7 +134,7 @@ public class OWordListService {
       receiveEnd();
       // Null here means the reply held neither a list under field 0 nor an error struct under
       // field 1.
-      return (List<TWordItem>) result;
+      return result;
     }
 
   }
