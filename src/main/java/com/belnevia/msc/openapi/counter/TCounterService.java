@@ -72,8 +72,7 @@ public class TCounterService{
 				// skipped and reading goes on.
 				case 0:
 					if ( __field.type == 10 ) {
-						Long __ret = iprot_.readI64();
-						return __ret;
+						return iprot_.readI64();
 					} else {
 						ProtocolUtil.skip(iprot_, __field.type);
 					}
@@ -132,8 +131,7 @@ public class TCounterService{
 				{
 				case 0:
 					if ( __field.type == 10 ) {
-						Long __ret = iprot_.readI64();
-						return __ret;
+						return iprot_.readI64();
 					} else {
 						ProtocolUtil.skip(iprot_, __field.type);
 					}
@@ -188,8 +186,7 @@ public class TCounterService{
 				{
 				case 0:
 					if ( __field.type == 10 ) {
-						Long __ret = iprot_.readI64();
-						return __ret;
+						return iprot_.readI64();
 					} else {
 						ProtocolUtil.skip(iprot_, __field.type);
 					}

@@ -129,8 +129,7 @@ public class TCposterService{
 				case 0:
 					// The click result is a bool (type 2); any other type for field 0 is skipped.
 					if ( __field.type == 2 ) {
-						Boolean __ret = iprot_.readBool();
-						return __ret;
+						return iprot_.readBool();
 					} else {
 						ProtocolUtil.skip(iprot_, __field.type);
 					}

@@ -125,8 +125,7 @@ public class OProfilesService {
                     // This result is a string (type 11), unlike the struct results of the other
                     // calls.
                     if (__field.type == 11) {
-                        String ret = iprot_.readString();
-                        return ret;
+                        return iprot_.readString();
                     } else {
                         ProtocolUtil.skip(iprot_, __field.type);
                     }
