@@ -57,12 +57,23 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 		doCommand(new Request(OMySalaryService.Iface.class, "getSalaryMonth", (short) month, (short) year));
 	}
 
+	/**
+	 * Ends the pending request; when another month was picked meanwhile, its reply is dropped
+	 * and the shown month is loaded instead.
+	 */
+	private boolean reloadIfStale() {
+		requestPending = false;
+		if (!pendingReplyStale) {
+			return false;
+		}
+		pendingReplyStale = false;
+		loadMonth(shownYear, shownMonth);
+		return true;
+	}
+
 	@Override
 	public void onCommandSuccess(Response response) {
-		requestPending = false;
-		if (pendingReplyStale) {
-			pendingReplyStale = false;
-			loadMonth(shownYear, shownMonth);
+		if (reloadIfStale()) {
 			return;
 		}
 		Object result = response.getResult();
@@ -77,10 +88,7 @@ public class SalaryActivity extends AbsActivity implements SalaryDetailAdapter.O
 
 	@Override
 	public void onCommandFailure(Response response) {
-		requestPending = false;
-		if (pendingReplyStale) {
-			pendingReplyStale = false;
-			loadMonth(shownYear, shownMonth);
+		if (reloadIfStale()) {
 			return;
 		}
 		ErrorHandler.handleErrorCode(this, response.getCode(), response.getMsg(), null);
